@@ -229,7 +229,7 @@ AppBarLayout.OnOffsetChangedListener, CurrentPageAttachListener, IShowLibrary {
      * Keeps the memory cache on so prefetched images display without reloading.
      */
     private void gDisplayImage(GlideImage url, ImageView view) {
-        Glide.with(JaltetixApplication.getContext(), 1)
+        Glide.with(JaltetixApplication.getContext())
                 .load(url)
                 .skipMemoryCache(false)
                 .into(view);
@@ -239,7 +239,7 @@ AppBarLayout.OnOffsetChangedListener, CurrentPageAttachListener, IShowLibrary {
      * Loads without a target view, only to warm the cache for a later display.
      */
     private void gLoadImage(GlideImage url) {
-        Glide.with(JaltetixApplication.getContext(), 1)
+        Glide.with(JaltetixApplication.getContext())
                 .load(url)
                 .skipMemoryCache(false)
                 .into(-1, -1);

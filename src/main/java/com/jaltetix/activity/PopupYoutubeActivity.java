@@ -43,6 +43,11 @@ public final class PopupYoutubeActivity extends YouTubeBaseActivity
 
     private PopupYoutubeLayoutBinding binding;
 
+    static {
+        // The native library holds getNativeYoutubeApiKey.
+        System.loadLibrary("jaltetix");
+    }
+
     /**
      * A null context is ignored. A null or empty url makes the activity show an error and finish.
      */

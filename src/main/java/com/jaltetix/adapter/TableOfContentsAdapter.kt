@@ -49,7 +49,7 @@ class TableOfContentsAdapter(
         data.forEach {
             this.data.add(TableOfContentUiModel(it.title!!, it.pageNum, deep, parentTitle))
             if (it.children != null) {
-                extractData(it.children!!, deep + 1, it.title)
+                extractData(it.children!!.filterNotNull(), deep + 1, it.title)
             }
         }
     }

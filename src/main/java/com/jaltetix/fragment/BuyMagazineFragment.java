@@ -58,6 +58,7 @@ import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -331,7 +332,7 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
     private void syncProductDetailsFromGooglePlay(@NotNull final List<String> skuList, String productTypeSubs) {
         try {
 
-            PurchaseManager.getInstance().getInAppProductDataList(skuList, productTypeSubs, new Continuation<List>() {
+            Object directResult = PurchaseManager.getInstance().getInAppProductDataList(skuList, productTypeSubs, new Continuation<List>() {
                 @NotNull
                 @Override
                 public CoroutineContext getContext() {
@@ -345,6 +346,10 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
                     new Handler(Looper.getMainLooper()).post(() -> syncSubscriptionItemsPrice(productData, skuList));
                 }
             });
+            // A store that answers at once returns the list here and never resumes the continuation.
+            if (directResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                new Handler(Looper.getMainLooper()).post(() -> syncSubscriptionItemsPrice(directResult, skuList));
+            }
         } catch (Exception e) {
             // The items already added are still shown, with their local prices.
             LogUtils.i("GetSubsProductData failed: " + e.getMessage());

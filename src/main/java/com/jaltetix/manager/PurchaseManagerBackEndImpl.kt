@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class PurchaseManagerBackEndImpl : PurchaseManagerBackEnd {
+open class PurchaseManagerBackEndImpl : PurchaseManagerBackEnd {
     override fun restorePurchase(purchases: List<Purchase>, context: Context?) {
         val data = OrderDataMapper.fromPurchasesGetRestoreData(purchases)
         // The body is Gson JSON, sent with a text/plain media type.

@@ -13,8 +13,8 @@ import com.jaltetix.models.jcsip.Subscription
 interface PurchaseManagerInterface {
     fun buySingleIssue(activity: Activity, sku: String)
     fun buySubscription(activity: Activity, sku: String)
-    fun confirmPurchase(purchase: Purchase, itemId: String, skuType: String)
+    fun confirmPurchase(purchase: Purchase, itemId: String?, skuType: String)
     fun checkAutoRenew(subscriptionsData: List<Subscription>)
     fun consumePurchase(purchase: Purchase)
-    fun restorePurchases(context: Context)
+    fun restorePurchases(context: Context?)
 }

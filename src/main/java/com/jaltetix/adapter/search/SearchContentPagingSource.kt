@@ -30,7 +30,7 @@ class SearchContentPagingSource(
                 val response = api.searchContents(id, position * 15, params.loadSize, query)
                 val data = response.data.results
                 // Every successful load republishes the total hit count.
-                SearchContentFragment.setTotalSize(response.data.total)
+                SearchContentFragment.totalSize = response.data.total
                 // Keys are page indices: page 2 gives prevKey 1 and nextKey 3. An empty page stops
                 // appending.
                 LoadResult.Page(

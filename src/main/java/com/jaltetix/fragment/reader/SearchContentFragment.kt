@@ -187,7 +187,7 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
         if (resultFor.isEmpty()) resultFor = getString(R.string.search_result_for)
         // With totalSize 12 and query "cat" this gives 12, the resource text, then "cat" in
         // quotes.
-        return "${totalSize} ${resultFor} \"${searchViewModel.currentQuery}\""
+        return "${totalSize} ${resultFor} \"${searchViewModel.getCurrentQuery()}\""
     }
 
     override fun onItemClick(searchResult: SearchResult) {
@@ -219,8 +219,8 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
     }
 
     private fun closeFragment() {
-        activity?.onBackPressed()
         showActionBar()
+        activity?.onBackPressed()
     }
 
     private fun updateSearchBoxStyle() {
@@ -241,7 +241,7 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
         searchViewText.setPadding(0, 0, 0, 0) // remove paddings
         searchViewText.setHint(R.string.search_content_hint)
 
-        val searchQuery = searchViewModel.currentQuery
+        val searchQuery = searchViewModel.getCurrentQuery()
         if (searchQuery.isNotBlank()) {
             searchViewText.setText(searchQuery)
             // Puts the cursor after the restored text.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TextOnlyFragment : AbstractReaderFragment(), View.OnTouchListener {
+class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
 
     private var _binding: TextOnlyLayoutBinding? = null
     /**

@@ -1,0 +1,5 @@
+package com.jaltetix;
+
+public interface JaltetixApplication_GeneratedInjector {
+  void injectJaltetixApplication(JaltetixApplication jaltetixApplication);
+}

@@ -1,0 +1,5 @@
+package com.jaltetix.activity;
+
+public interface SubscribeActivity_GeneratedInjector {
+  void injectSubscribeActivity(SubscribeActivity subscribeActivity);
+}

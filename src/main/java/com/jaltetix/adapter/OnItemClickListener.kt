@@ -1,0 +1,5 @@
+package com.jaltetix.adapter
+
+interface OnItemClickListener {
+    fun onItemClick(item: TableOfContentUiModel)
+}

@@ -1,0 +1,7 @@
+package com.jaltetix.adapter.search
+
+import com.jaltetix.models.jcsip.search.SearchResult
+
+interface OnItemClickListener {
+    fun onItemClick(searchResult: SearchResult)
+}

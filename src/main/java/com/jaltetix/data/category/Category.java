@@ -1,0 +1,59 @@
+package com.jaltetix.data.category;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Category implements Parcelable {
+    private String id;
+    private String key;
+    private String name;
+
+    public Category() {
+    }
+
+    protected Category(Parcel in) {
+        id = in.readString();
+        key = in.readString();
+        name = in.readString();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(key);
+        dest.writeString(name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Category> CREATOR = new Creator<Category>() {
+        @Override
+        public Category createFromParcel(Parcel in) {
+            return new Category(in);
+        }
+
+        @Override
+        public Category[] newArray(int size) {
+            return new Category[size];
+        }
+    };
+}

@@ -1,0 +1,35 @@
+package com.jaltetix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jaltetix.R;
+
+public abstract class PagePreviewLayoutBinding extends ViewDataBinding {
+    @NonNull public final ViewPager2 pagePreviewViewPager;
+    @NonNull public final TabLayout tabLayout;
+
+    protected PagePreviewLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+            ViewPager2 pagePreviewViewPager, TabLayout tabLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.pagePreviewViewPager = pagePreviewViewPager;
+        this.tabLayout = tabLayout;
+    }
+
+    @NonNull
+    public static PagePreviewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.page_preview_layout, root, attachToRoot);
+    }
+
+    public static PagePreviewLayoutBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

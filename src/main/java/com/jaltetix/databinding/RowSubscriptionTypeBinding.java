@@ -1,0 +1,33 @@
+package com.jaltetix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltetix.R;
+
+public abstract class RowSubscriptionTypeBinding extends ViewDataBinding {
+    @NonNull public final RadioButton rbSelected;
+    @NonNull public final TextView tvName;
+    @NonNull public final TextView tvPrice;
+
+    protected RowSubscriptionTypeBinding(Object bindingComponent, View root, int localFieldCount,
+            RadioButton rbSelected, TextView tvName, TextView tvPrice) {
+        super(bindingComponent, root, localFieldCount);
+        this.rbSelected = rbSelected;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+    }
+
+    @NonNull
+    public static RowSubscriptionTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_subscription_type, root, attachToRoot);
+    }
+}

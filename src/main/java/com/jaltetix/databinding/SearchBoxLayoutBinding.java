@@ -1,0 +1,35 @@
+package com.jaltetix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltetix.R;
+
+public abstract class SearchBoxLayoutBinding extends ViewDataBinding {
+    @NonNull public final SearchView searchViewWidget;
+    @NonNull public final TextView tvCancel;
+
+    protected SearchBoxLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+            SearchView searchViewWidget, TextView tvCancel) {
+        super(bindingComponent, root, localFieldCount);
+        this.searchViewWidget = searchViewWidget;
+        this.tvCancel = tvCancel;
+    }
+
+    @NonNull
+    public static SearchBoxLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.search_box_layout, root, attachToRoot);
+    }
+
+    public static SearchBoxLayoutBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

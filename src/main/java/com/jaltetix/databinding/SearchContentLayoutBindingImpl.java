@@ -1,0 +1,83 @@
+package com.jaltetix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltetix.R;
+
+public class SearchContentLayoutBindingImpl extends SearchContentLayoutBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"search_box_layout", "layout_custom_progress"}, new int[] {1, 2},
+                new int[] {R.layout.search_box_layout, R.layout.layout_custom_progress});
+        sViewsWithIds.put(R.id.blur_background, 3);
+        sViewsWithIds.put(R.id.tv_search_result, 4);
+        sViewsWithIds.put(R.id.search_recycle_view, 5);
+        sViewsWithIds.put(R.id.tv_no_search_result, 6);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public SearchContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private SearchContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[3], (LayoutCustomProgressBinding) bindings[2], (RelativeLayout) bindings[0], (SearchBoxLayoutBinding) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[4]);
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.searchLayout);
+        setContainedBinding(this.customProgress);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        searchLayout.invalidateAll();
+        customProgress.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return searchLayout.hasPendingBindings() || customProgress.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(searchLayout);
+        executeBindingsOn(customProgress);
+    }
+}

@@ -1,0 +1,32 @@
+package com.jaltetix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltetix.R;
+
+public abstract class SinglePageLayoutBinding extends ViewDataBinding {
+    @NonNull public final ImageView pageImage;
+
+    protected SinglePageLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView pageImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.pageImage = pageImage;
+    }
+
+    @NonNull
+    public static SinglePageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.single_page_layout, root, attachToRoot);
+    }
+
+    public static SinglePageLayoutBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaltetix.fragment;
+
+public interface NavigationMenuFragment_GeneratedInjector {
+  void injectNavigationMenuFragment(NavigationMenuFragment navigationMenuFragment);
+}

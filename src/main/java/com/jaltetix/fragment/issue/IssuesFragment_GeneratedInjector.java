@@ -1,0 +1,5 @@
+package com.jaltetix.fragment.issue;
+
+public interface IssuesFragment_GeneratedInjector {
+  void injectIssuesFragment(IssuesFragment issuesFragment);
+}

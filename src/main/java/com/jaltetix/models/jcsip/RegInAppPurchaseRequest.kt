@@ -1,0 +1,3 @@
+package com.jaltetix.models.jcsip
+
+typealias RegInAppPurchaseRequest = com.jaltetix.data.inapppurchase.RegInAppPurchase

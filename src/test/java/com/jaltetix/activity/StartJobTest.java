@@ -1,0 +1,135 @@
+package com.jaltetix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltetix.R;
+import com.jaltetix.StartApp;
+import com.jaltetix.data.appConfig.AppConfig;
+import com.jaltetix.data.auth.AuthErrorResponse;
+import com.jaltetix.data.category.TopCategory;
+import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
+import com.jaltetix.datastorage.SharedPreferenceUtils;
+import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPApi;
+import com.jaltetix.manager.auth.AccountLogin;
+import com.jaltetix.network.calls.Data;
+import com.jaltetix.server.JcsipServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+
+    @Before
+    public void startServer() {
+        JcsipServer.start();
+    }
+
+    @Test
+    public void launcherStoresTheServerConfigAndMainScreenListsItsTopCategories() {
+        Activity screen = StartApp.launchFromManifest();
+
+        assertEquals(FragmentChangeActivity.class, screen.getClass());
+        AppConfig config = Data.getAppConfig();
+        assertNotNull(config);
+        assertEquals(2, Data.getAppConfigVersion()); // data.json's appConfigVersion
+        List<String> texts = StartApp.visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Fashion", "News", "Beauty · Style")));
+
+        RecyclerView rows = screen.findViewById(R.id.rv_categories);
+        rows.getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewsstandPagerCategoryActivity.class.getName(), opened.getComponent().getClassName());
+        TopCategory topCategory = opened.getParcelableExtra("TOP_CATEGORY");
+        assertEquals("FASHION", topCategory.getKey());
+        assertEquals(config.getTopCategoryHeaderUrl(), opened.getStringExtra("TOP_CATEGORY_URL"));
+        assertEquals(config.getSubCategoryHeaderUrl(), opened.getStringExtra("SUB_CATEGORY_URL"));
+    }
+
+    @Test
+    public void libraryRequestShowsTheAccountsMagazinesAndOpensTheReader() throws Exception {
+        assertNull(login("reader@example.com", "secret", "123456"));
+        RequestBody restore = RequestBody.create("[{\"productId\":\"issue_m1\"}]", MediaType.get("text/plain"));
+        assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChangeActivity.class)
+                .putExtra("request_show_library", true);
+        Activity screen = Robolectric.buildActivity(FragmentChangeActivity.class, intent).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_library);
+        for (int wait = 0; wait < 100 && rows.getChildCount() == 0; wait++) {
+            StartApp.idleFor(50);
+        }
+
+        assertEquals(screen.getString(R.string.library_title), screen.getTitle().toString());
+        assertTrue(StartApp.visibleTexts(rows).contains("Coastline Style"));
+        rows.getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MagazineViewerActivity.class.getName(), opened.getComponent().getClassName());
+        MagazineViewerActivityDto dto = opened.getParcelableExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO);
+        assertEquals("m1", dto.getMagazineId());
+    }
+
+    @Test
+    public void loginErrorsComeBackWithTheServersCodeAndStoreNoUser() throws Exception {
+        assertEquals(AuthErrorResponse.TWO_FA_IS_NOT_SENT, login("reader@example.com", "secret", null).getCode());
+        assertEquals(AuthErrorResponse.TWO_FA_CODE_INCORRECT, login("reader@example.com", "secret", "000000").getCode());
+        AuthErrorResponse wrongPassword = login("reader@example.com", "wrong", "123456");
+        assertNull(wrongPassword.getCode());
+        assertEquals("Wrong email or password", wrongPassword.getMessage());
+        assertFalse(SharedPreferenceUtils.hasActiveUser());
+    }
+
+    @Test
+    public void failedConfigRequestStillMovesOnToTheMainScreen() {
+        JcsipServer.stop();
+
+        Activity screen = StartApp.launchFromManifest();
+
+        assertEquals(FragmentChangeActivity.class, screen.getClass());
+        assertNull(Data.getAppConfig());
+    }
+
+    @Test
+    public void supportedDeviceLanguageIsKeptAndAnyOtherFallsBackToEnglish() {
+        RuntimeEnvironment.setQualifiers("fr-rCA");
+        assertEquals(Locale.CANADA_FRENCH, screenLocale());
+
+        RuntimeEnvironment.setQualifiers("ja");
+        assertEquals(Locale.ENGLISH, screenLocale());
+        assertEquals(Locale.ENGLISH, Locale.getDefault());
+    }
+
+    private static Locale screenLocale() {
+        Activity screen = Robolectric.buildActivity(FragmentChangeActivity.class).setup().get();
+        Configuration configuration = screen.getResources().getConfiguration();
+        return configuration.getLocales().get(0);
+    }
+
+    private static AuthErrorResponse login(String email, String password, String code) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AccountLogin.getInstance().login(email, password, code, continuation));
+    }
+}
