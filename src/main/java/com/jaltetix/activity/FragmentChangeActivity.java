@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * with "request_show_library", the user's library.
  */
 public class FragmentChangeActivity extends Hilt_FragmentChangeActivity {
-    public static final String REQUEST_SHOW_LIBRARY = "request_show_library";
+    private static final String REQUEST_SHOW_LIBRARY = "request_show_library";
 
     @Inject
     JAppSettings mJAppSettings;

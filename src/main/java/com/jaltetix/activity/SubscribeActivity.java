@@ -19,8 +19,6 @@ import com.jaltetix.interfaces.OnSubscriptionListener;
  * its result; direction 2 opens the reader itself once the purchase succeeded.
  */
 public class SubscribeActivity extends Hilt_SubscribeActivity implements OnSubscriptionListener {
-    public static final String MAGAZINE_VIEWER_DTO = "MAGAZINE_VIEWER_DTO";
-
     public static Intent createIntent(Context context, Magazine magazine, int directionFrom) {
         return new Intent(context, SubscribeActivity.class)
                 .putExtra(BuyMagazineFragment.KEY_MAGAZINE, magazine)
@@ -46,7 +44,7 @@ public class SubscribeActivity extends Hilt_SubscribeActivity implements OnSubsc
 
     @Override
     public void navigateFromSubscription(MagazineViewerActivityDto magazineViewerActivityDto) {
-        startActivity(new Intent(this, MagazineViewerActivity.class).putExtra(MAGAZINE_VIEWER_DTO, magazineViewerActivityDto));
+        startActivity(new Intent(this, MagazineViewerActivity.class).putExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO, magazineViewerActivityDto));
         finish();
     }
 

@@ -1,14 +1,21 @@
 package com.jaltetix.adapter
 
+import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.jaltetix.activity.MagazineViewerActivity
+import com.jaltetix.activity.SubscribeActivity
 import com.jaltetix.data.magazinedata.Magazine
+import com.jaltetix.data.magazinedata.MagazineViewerActivityDto
 import com.jaltetix.databinding.LayoutExploreMagazineItemBinding
+import com.jaltetix.utils.MagazineUtils
 
 /**
- * Rows of magazines (cover and title) for the category pages and the search results.
+ * Rows of magazines (cover and title) for the category pages and the search results. A tap opens
+ * the purchase screen for an issue still to be paid, otherwise the reader.
  */
 class ExploreMagazineAdapter : RecyclerView.Adapter<ExploreMagazineAdapter.MagazineViewHolder>() {
 
@@ -20,8 +27,6 @@ class ExploreMagazineAdapter : RecyclerView.Adapter<ExploreMagazineAdapter.Magaz
         notifyDataSetChanged()
     }
 
-    fun getItem(position: Int): Magazine = magazines[position]
-
     override fun getItemCount(): Int = magazines.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MagazineViewHolder =
@@ -31,6 +36,25 @@ class ExploreMagazineAdapter : RecyclerView.Adapter<ExploreMagazineAdapter.Magaz
         val magazine = magazines[position]
         holder.binding.tvTitle.text = magazine.title
         Glide.with(holder.binding.ivCover).load(magazine.coverUrl).into(holder.binding.ivCover)
+        holder.binding.root.setOnClickListener { open(it.context, magazine) }
+    }
+
+    private fun open(context: Context, magazine: Magazine) {
+        if (MagazineUtils.isIssuePayable(magazine)) {
+            // Direction 2: the purchase screen opens the reader itself once the issue is bought.
+            context.startActivity(SubscribeActivity.createIntent(context, magazine, 2))
+            return
+        }
+        val dto = MagazineViewerActivityDto().apply {
+            magazineId = magazine.id
+            layoutType = magazine.layoutType
+            inAppPrice = magazine.inAppPrice
+            subscriptionStatus = magazine.subscriptionStatusEnum.value
+            latestIssueState = magazine.latestIssueState
+            iapSubscriptionPackages = magazine.subscriptionPackages?.toHashSet()
+        }
+        context.startActivity(Intent(context, MagazineViewerActivity::class.java)
+            .putExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO, dto))
     }
 
     class MagazineViewHolder(val binding: LayoutExploreMagazineItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -95,12 +95,11 @@ public class MagazineViewerActivityTest {
         assertNull(activity.findViewById(R.id.tab_layout));
         assertEquals("Coastline Style", activity.getTitle().toString());
 
+        // The grid now scrolls to the spread of page 5, pages 4 and 5; page 7 is two items on.
         menu(1);
-        waitUntil(() -> thumbnails().size() >= 3);
-        for (View thumbnail : thumbnails()) {
-            if (Integer.valueOf(2).equals(thumbnail.getTag())) thumbnail.performClick();
-        }
-        assertPage(2);
+        waitUntil(() -> find(activity.findViewById(R.id.recycler_view), v -> Integer.valueOf(6).equals(v.getTag())).size() == 1);
+        find(activity.findViewById(R.id.recycler_view), v -> Integer.valueOf(6).equals(v.getTag())).get(0).performClick();
+        assertPage(6);
         assertNull(activity.findViewById(R.id.recycler_view));
     }
 

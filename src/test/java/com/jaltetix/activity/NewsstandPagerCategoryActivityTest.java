@@ -17,7 +17,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.jaltetix.R;
 import com.jaltetix.data.appConfig.AppConfig;
 import com.jaltetix.data.category.TopCategory;
+import com.jaltetix.data.magazinedata.Magazine;
+import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
+import com.jaltetix.fragment.BuyMagazineFragment;
 import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPApi;
+import com.jaltetix.manager.resourcemanager.MagazineResInfo;
 import com.jaltetix.server.JcsipServer;
 
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -74,6 +79,25 @@ public class NewsstandPagerCategoryActivityTest {
     public void pagesListTheirCategorysMagazines() throws Exception {
         assertEquals(Arrays.asList("Coastline Style", "Velvet Glow", "Velvet Glow Spring"), listedTitles(page(0)));
         assertEquals(Arrays.asList("Velvet Glow", "Velvet Glow Spring"), listedTitles(page(1)));
+    }
+
+    @Test
+    public void tapOpensPurchaseForAnIssueToPayAndTheReaderOtherwise() throws Exception {
+        MagazineResInfo.getInstance().setBoughtIds(Collections.emptyList());
+        RecyclerView popular = page(0);
+        listedTitles(popular);
+
+        popular.getChildAt(0).performClick();
+        Intent purchase = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SubscribeActivity.class.getName(), purchase.getComponent().getClassName());
+        Magazine paid = purchase.getParcelableExtra(BuyMagazineFragment.KEY_MAGAZINE);
+        assertEquals("m1", paid.getId());
+
+        popular.getChildAt(1).performClick();
+        Intent reader = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MagazineViewerActivity.class.getName(), reader.getComponent().getClassName());
+        MagazineViewerActivityDto dto = reader.getParcelableExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO);
+        assertEquals("m2", dto.getMagazineId());
     }
 
     @Test

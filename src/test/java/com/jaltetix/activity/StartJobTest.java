@@ -22,6 +22,7 @@ import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
 import com.jaltetix.datastorage.SharedPreferenceUtils;
 import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPApi;
 import com.jaltetix.manager.auth.AccountLogin;
+import com.jaltetix.manager.resourcemanager.MagazineResInfo;
 import com.jaltetix.network.calls.Data;
 import com.jaltetix.server.JcsipServer;
 
@@ -70,7 +71,7 @@ public class StartJobTest {
     }
 
     @Test
-    public void libraryRequestShowsTheAccountsMagazinesAndOpensTheReader() throws Exception {
+    public void loginLoadsWhatTheAccountOwnsAndTheLibraryRequestShowsItAndOpensTheReader() throws Exception {
         assertNull(login("reader@example.com", "secret", "123456"));
         RequestBody restore = RequestBody.create("[{\"productId\":\"issue_m1\"}]", MediaType.get("text/plain"));
         assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful());
@@ -79,10 +80,11 @@ public class StartJobTest {
                 .putExtra("request_show_library", true);
         Activity screen = Robolectric.buildActivity(FragmentChangeActivity.class, intent).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_library);
-        for (int wait = 0; wait < 100 && rows.getChildCount() == 0; wait++) {
+        for (int wait = 0; wait < 100 && (rows.getChildCount() == 0 || !boughtIds().contains("m1")); wait++) {
             StartApp.idleFor(50);
         }
 
+        assertTrue(boughtIds().contains("m1"));
         assertEquals(screen.getString(R.string.library_title), screen.getTitle().toString());
         assertTrue(StartApp.visibleTexts(rows).contains("Coastline Style"));
         rows.getChildAt(0).performClick();
@@ -120,6 +122,10 @@ public class StartJobTest {
         RuntimeEnvironment.setQualifiers("ja");
         assertEquals(Locale.ENGLISH, screenLocale());
         assertEquals(Locale.ENGLISH, Locale.getDefault());
+    }
+
+    private static List<String> boughtIds() {
+        return MagazineResInfo.getInstance().getBoughtIds();
     }
 
     private static Locale screenLocale() {

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +58,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp") // a phone on which the three rows fit
 public class SubscribeActivityTest {
     // The newsstand's generated one-time products for m1 (2.99, packages 4.99 and 39.99, rounded up).
     private static final String SINGLE = "com.jaltetix.jaltetix.single.3";
@@ -67,6 +69,7 @@ public class SubscribeActivityTest {
     public void freshStores() {
         JcsipServer.stop();
         JcsipServer.start();
+        settle(300); // lets reloads still running from an earlier test land before the reset below
         Store.reset();
         MagazineResInfo.getInstance().setBoughtIds(Collections.emptyList());
         MagazineResInfo.getInstance().setSubscriptionIds(Collections.emptyList());
@@ -139,7 +142,7 @@ public class SubscribeActivityTest {
         List<Magazine> library = JCSIPApi.getJcsipEndpoints().getLibrary().execute().body();
         assertEquals("m1", library.get(0).getId());
         assertTrue("a newsstand purchase is consumed", Store.purchases().isEmpty());
-        MagazineViewerActivityDto dto = reader.getParcelableExtra(SubscribeActivity.MAGAZINE_VIEWER_DTO);
+        MagazineViewerActivityDto dto = reader.getParcelableExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO);
         assertEquals("m1", dto.getMagazineId());
         assertEquals(BuyMagazineFragment.PRODUCT_MAGAZINE, dto.getPaidProductType());
         assertTrue(activity.isFinishing());
