@@ -293,7 +293,6 @@ public final class JcsipServer {
             }
             String id = string(source, "id");
             magazine.addProperty("coverUrl", image(id + "_cover"));
-            magazine.addProperty("pageCount", source.getAsJsonArray("pages").size());
             for (JsonElement product : data.getAsJsonArray("products")) {
                 if (id.equals(string(product.getAsJsonObject(), "magazineId"))) {
                     magazine.add("iapProductId", product.getAsJsonObject().get("productId"));

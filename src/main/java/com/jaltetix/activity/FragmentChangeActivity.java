@@ -12,16 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.jaltetix.R;
+import com.jaltetix.adapter.ExploreMagazineAdapter;
 import com.jaltetix.data.appConfig.AppConfig;
 import com.jaltetix.data.category.Category;
 import com.jaltetix.data.category.TopCategory;
 import com.jaltetix.data.magazinedata.Magazine;
-import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
 import com.jaltetix.databinding.CategoryItemBinding;
 import com.jaltetix.databinding.ContentFrameBinding;
-import com.jaltetix.databinding.LayoutMyLibraryItemPhoneBinding;
 import com.jaltetix.databinding.LibraryLayoutBinding;
 import com.jaltetix.manager.JAppSettings;
 import com.jaltetix.manager.LibraryManager;
@@ -45,6 +43,7 @@ public class FragmentChangeActivity extends Hilt_FragmentChangeActivity {
 
     private ContentFrameBinding binding;
     private LibraryLayoutBinding libraryBinding;
+    private final ExploreMagazineAdapter libraryAdapter = new ExploreMagazineAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,19 +61,6 @@ public class FragmentChangeActivity extends Hilt_FragmentChangeActivity {
         handleLibraryRequest(intent);
     }
 
-    @Override
-    public void onBackPressed() {
-        // Back from the library returns to the categories.
-        if (libraryBinding != null) {
-            binding.contentFrame.removeView(libraryBinding.getRoot());
-            libraryBinding = null;
-            binding.rvCategories.setVisibility(View.VISIBLE);
-            setTitle(R.string.app_name);
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     private void handleLibraryRequest(Intent intent) {
         if (intent.getBooleanExtra(REQUEST_SHOW_LIBRARY, false)) {
             showLibrary();
@@ -87,7 +73,6 @@ public class FragmentChangeActivity extends Hilt_FragmentChangeActivity {
                 ? Collections.emptyList() : config.getTopCategories();
         binding.rvCategories.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCategories.setAdapter(new CategoryAdapter(topCategories, topCategory -> openTopCategory(topCategory, config)));
-        setTitle(R.string.app_name);
     }
 
     private void openTopCategory(TopCategory topCategory, AppConfig config) {
@@ -102,28 +87,18 @@ public class FragmentChangeActivity extends Hilt_FragmentChangeActivity {
         if (libraryBinding == null) {
             libraryBinding = LibraryLayoutBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
             libraryBinding.rvLibrary.setLayoutManager(new LinearLayoutManager(this));
+            libraryBinding.rvLibrary.setAdapter(libraryAdapter);
         }
         binding.rvCategories.setVisibility(View.GONE);
         setTitle(R.string.library_title);
         bindLibrary();
-        LibraryManager.getInstance().syncLibrary(() -> runOnUiThread(this::bindLibrary));
+        LibraryManager.getInstance().syncLibrary(this::bindLibrary);
     }
 
     private void bindLibrary() {
-        if (libraryBinding == null || isDestroyed()) {
-            return;
-        }
         List<Magazine> magazines = LibraryManager.getInstance().getMagazines();
-        libraryBinding.rvLibrary.setAdapter(new LibraryAdapter(magazines, this::openMagazine));
+        libraryAdapter.setMagazines(magazines);
         libraryBinding.tvEmptyLibrary.setVisibility(magazines.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    private void openMagazine(Magazine magazine) {
-        MagazineViewerActivityDto dto = new MagazineViewerActivityDto();
-        dto.setMagazineId(magazine.getId());
-        Intent intent = new Intent(this, MagazineViewerActivity.class);
-        intent.putExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO, dto);
-        startActivity(intent);
     }
 
     private interface OnItemClick<T> {
@@ -166,44 +141,6 @@ public class FragmentChangeActivity extends Hilt_FragmentChangeActivity {
             final CategoryItemBinding binding;
 
             Holder(CategoryItemBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
-        }
-    }
-
-    private static class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.Holder> {
-        private final List<Magazine> magazines;
-        private final OnItemClick<Magazine> listener;
-
-        LibraryAdapter(List<Magazine> magazines, OnItemClick<Magazine> listener) {
-            this.magazines = magazines;
-            this.listener = listener;
-        }
-
-        @NonNull
-        @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(LayoutMyLibraryItemPhoneBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            Magazine magazine = magazines.get(position);
-            holder.binding.tvTitle.setText(magazine.getTitle());
-            Glide.with(holder.binding.ivCover).load(magazine.getCoverUrl()).into(holder.binding.ivCover);
-            holder.binding.getRoot().setOnClickListener(v -> listener.onClick(magazine));
-        }
-
-        @Override
-        public int getItemCount() {
-            return magazines.size();
-        }
-
-        static class Holder extends RecyclerView.ViewHolder {
-            final LayoutMyLibraryItemPhoneBinding binding;
-
-            Holder(LayoutMyLibraryItemPhoneBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

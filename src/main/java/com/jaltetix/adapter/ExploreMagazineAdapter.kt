@@ -14,8 +14,8 @@ import com.jaltetix.databinding.LayoutExploreMagazineItemBinding
 import com.jaltetix.utils.MagazineUtils
 
 /**
- * Rows of magazines (cover and title) for the category pages and the search results. A tap opens
- * the purchase screen for an issue still to be paid, otherwise the reader.
+ * Rows of magazines (cover and title) for the category pages, the search results and the library.
+ * A tap opens the purchase screen for an issue still to be paid, otherwise the reader.
  */
 class ExploreMagazineAdapter : RecyclerView.Adapter<ExploreMagazineAdapter.MagazineViewHolder>() {
 
@@ -45,14 +45,7 @@ class ExploreMagazineAdapter : RecyclerView.Adapter<ExploreMagazineAdapter.Magaz
             context.startActivity(SubscribeActivity.createIntent(context, magazine, 2))
             return
         }
-        val dto = MagazineViewerActivityDto().apply {
-            magazineId = magazine.id
-            layoutType = magazine.layoutType
-            inAppPrice = magazine.inAppPrice
-            subscriptionStatus = magazine.subscriptionStatusEnum.value
-            latestIssueState = magazine.latestIssueState
-            iapSubscriptionPackages = magazine.subscriptionPackages?.toHashSet()
-        }
+        val dto = MagazineViewerActivityDto().apply { magazineId = magazine.id }
         context.startActivity(Intent(context, MagazineViewerActivity::class.java)
             .putExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO, dto))
     }

@@ -8,20 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends PlainViewDataBinding {
     @NonNull
     public final RecyclerView rvResults;
     @NonNull
     public final SearchView searchView;
 
-    protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivitySearchBinding(Object _bindingComponent, View _root,
             RecyclerView rvResults, SearchView searchView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.rvResults = rvResults;
         this.searchView = searchView;
     }

@@ -8,17 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class CategoryItemBinding extends ViewDataBinding {
+public abstract class CategoryItemBinding extends PlainViewDataBinding {
     @NonNull public final TextView tvCategoryName;
     @NonNull public final TextView tvSubCategories;
 
-    protected CategoryItemBinding(Object bindingComponent, View root, int localFieldCount,
+    protected CategoryItemBinding(Object bindingComponent, View root,
             TextView tvCategoryName, TextView tvSubCategories) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.tvCategoryName = tvCategoryName;
         this.tvSubCategories = tvSubCategories;
     }

@@ -8,18 +8,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
-public abstract class ContentFrameBinding extends ViewDataBinding {
+public abstract class ContentFrameBinding extends PlainViewDataBinding {
     @NonNull public final FrameLayout contentFrame;
     @NonNull public final RecyclerView rvCategories;
 
-    protected ContentFrameBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ContentFrameBinding(Object bindingComponent, View root,
             FrameLayout contentFrame, RecyclerView rvCategories) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.contentFrame = contentFrame;
         this.rvCategories = rvCategories;
     }

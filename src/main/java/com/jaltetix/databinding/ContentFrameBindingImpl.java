@@ -17,48 +17,12 @@ public class ContentFrameBindingImpl extends ContentFrameBinding {
         sViewsWithIds.put(R.id.rv_categories, 1);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public ContentFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ContentFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (RecyclerView) bindings[1]);
-        this.contentFrame.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, (FrameLayout) bindings[0], (RecyclerView) bindings[1]);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

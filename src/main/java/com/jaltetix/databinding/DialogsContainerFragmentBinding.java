@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class DialogsContainerFragmentBinding extends ViewDataBinding {
+public abstract class DialogsContainerFragmentBinding extends PlainViewDataBinding {
     @NonNull public final FrameLayout pagesContainer;
     @NonNull public final TextView tvDialogTitle;
 
-    protected DialogsContainerFragmentBinding(Object bindingComponent, View root, int localFieldCount,
+    protected DialogsContainerFragmentBinding(Object bindingComponent, View root,
             FrameLayout pagesContainer, TextView tvDialogTitle) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.pagesContainer = pagesContainer;
         this.tvDialogTitle = tvDialogTitle;
     }

@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jaltetix.R;
 
-public abstract class ExplorePagerCategoryLayoutBinding extends ViewDataBinding {
+public abstract class ExplorePagerCategoryLayoutBinding extends PlainViewDataBinding {
     @NonNull
     public final ImageView ivBackground;
     @NonNull
@@ -33,10 +32,10 @@ public abstract class ExplorePagerCategoryLayoutBinding extends ViewDataBinding 
     @NonNull
     public final ViewPager viewpager;
 
-    protected ExplorePagerCategoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ExplorePagerCategoryLayoutBinding(Object _bindingComponent, View _root,
             ImageView ivBackground, AppBarLayout layoutAppbar, TabLayout tabs, Toolbar toolbar,
             TextView toolbarTitle, View viewTransparent, ViewPager viewpager) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.ivBackground = ivBackground;
         this.layoutAppbar = layoutAppbar;
         this.tabs = tabs;

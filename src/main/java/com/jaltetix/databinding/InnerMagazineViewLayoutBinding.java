@@ -7,19 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jaltetix.R;
 import com.jaltetix.customview.NavigatePageToolbar;
 
-public abstract class InnerMagazineViewLayoutBinding extends ViewDataBinding {
+public abstract class InnerMagazineViewLayoutBinding extends PlainViewDataBinding {
     @NonNull public final NavigatePageToolbar navigatePageToolbar;
     @NonNull public final ViewPager viewPager;
 
-    protected InnerMagazineViewLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected InnerMagazineViewLayoutBinding(Object bindingComponent, View root,
             NavigatePageToolbar navigatePageToolbar, ViewPager viewPager) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.navigatePageToolbar = navigatePageToolbar;
         this.viewPager = viewPager;
     }

@@ -8,16 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class LayoutCustomProgressBinding extends ViewDataBinding {
+public abstract class LayoutCustomProgressBinding extends PlainViewDataBinding {
     @NonNull public final FrameLayout containerProgressBar;
 
-    protected LayoutCustomProgressBinding(Object bindingComponent, View root, int localFieldCount,
-            FrameLayout containerProgressBar) {
-        super(bindingComponent, root, localFieldCount);
+    protected LayoutCustomProgressBinding(Object bindingComponent, View root, FrameLayout containerProgressBar) {
+        super(bindingComponent, root);
         this.containerProgressBar = containerProgressBar;
     }
 

@@ -9,19 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class LayoutExploreMagazineItemBinding extends ViewDataBinding {
+public abstract class LayoutExploreMagazineItemBinding extends PlainViewDataBinding {
     @NonNull
     public final ImageView ivCover;
     @NonNull
     public final TextView tvTitle;
 
-    protected LayoutExploreMagazineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected LayoutExploreMagazineItemBinding(Object _bindingComponent, View _root,
             ImageView ivCover, TextView tvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.ivCover = ivCover;
         this.tvTitle = tvTitle;
     }

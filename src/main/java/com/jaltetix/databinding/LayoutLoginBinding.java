@@ -10,20 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class LayoutLoginBinding extends ViewDataBinding {
+public abstract class LayoutLoginBinding extends PlainViewDataBinding {
     @NonNull public final Button btnSubmit;
     @NonNull public final EditText etEmail;
     @NonNull public final EditText etPassword;
 
     @Bindable protected View.OnClickListener mOnLoginClickListener;
 
-    protected LayoutLoginBinding(Object bindingComponent, View root, int localFieldCount,
+    protected LayoutLoginBinding(Object bindingComponent, View root,
             Button btnSubmit, EditText etEmail, EditText etPassword) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.btnSubmit = btnSubmit;
         this.etEmail = etEmail;
         this.etPassword = etPassword;

@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class LayoutMessageDialogBinding extends ViewDataBinding {
+public abstract class LayoutMessageDialogBinding extends PlainViewDataBinding {
     @NonNull public final Button btnFirst;
     @NonNull public final Button btnSecond;
     @NonNull public final TextView tvDescription;
@@ -23,9 +22,9 @@ public abstract class LayoutMessageDialogBinding extends ViewDataBinding {
     @Bindable protected View.OnClickListener mOnButtonFirstClickListener;
     @Bindable protected View.OnClickListener mOnButtonSecondClickListener;
 
-    protected LayoutMessageDialogBinding(Object bindingComponent, View root, int localFieldCount,
+    protected LayoutMessageDialogBinding(Object bindingComponent, View root,
             Button btnFirst, Button btnSecond, TextView tvDescription, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.btnFirst = btnFirst;
         this.btnSecond = btnSecond;
         this.tvDescription = tvDescription;

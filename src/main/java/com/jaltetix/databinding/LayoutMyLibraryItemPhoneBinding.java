@@ -9,17 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class LayoutMyLibraryItemPhoneBinding extends ViewDataBinding {
+public abstract class LayoutMyLibraryItemPhoneBinding extends PlainViewDataBinding {
     @NonNull public final ImageView ivCover;
     @NonNull public final TextView tvTitle;
 
-    protected LayoutMyLibraryItemPhoneBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView ivCover, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+    protected LayoutMyLibraryItemPhoneBinding(Object bindingComponent, View root, ImageView ivCover, TextView tvTitle) {
+        super(bindingComponent, root);
         this.ivCover = ivCover;
         this.tvTitle = tvTitle;
     }

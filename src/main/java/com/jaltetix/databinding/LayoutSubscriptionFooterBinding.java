@@ -4,14 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutSubscriptionFooterBinding extends ViewDataBinding {
+public abstract class LayoutSubscriptionFooterBinding extends PlainViewDataBinding {
     @NonNull public final TextView tvSubscriptionsFooter;
 
-    protected LayoutSubscriptionFooterBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView tvSubscriptionsFooter) {
-        super(bindingComponent, root, localFieldCount);
+    protected LayoutSubscriptionFooterBinding(Object bindingComponent, View root, TextView tvSubscriptionsFooter) {
+        super(bindingComponent, root);
         this.tvSubscriptionsFooter = tvSubscriptionsFooter;
     }
 }

@@ -4,14 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutSubscriptionHeaderBinding extends ViewDataBinding {
+public abstract class LayoutSubscriptionHeaderBinding extends PlainViewDataBinding {
     @NonNull public final TextView headerLabelPrice;
 
-    protected LayoutSubscriptionHeaderBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView headerLabelPrice) {
-        super(bindingComponent, root, localFieldCount);
+    protected LayoutSubscriptionHeaderBinding(Object bindingComponent, View root, TextView headerLabelPrice) {
+        super(bindingComponent, root);
         this.headerLabelPrice = headerLabelPrice;
     }
 }

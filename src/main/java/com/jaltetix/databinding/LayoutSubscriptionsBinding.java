@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class LayoutSubscriptionsBinding extends ViewDataBinding {
+public abstract class LayoutSubscriptionsBinding extends PlainViewDataBinding {
     @NonNull public final Button btnPurchase;
     @NonNull public final LayoutSubscriptionFooterBinding footerText;
     @NonNull public final LayoutSubscriptionHeaderBinding layoutSubscriptionHeader;
@@ -19,9 +18,9 @@ public abstract class LayoutSubscriptionsBinding extends ViewDataBinding {
 
     @Bindable protected View.OnClickListener mOnBtnPurchaseClickListener;
 
-    protected LayoutSubscriptionsBinding(Object bindingComponent, View root, int localFieldCount,
+    protected LayoutSubscriptionsBinding(Object bindingComponent, View root,
             Button btnPurchase, LayoutSubscriptionFooterBinding footerText, LayoutSubscriptionHeaderBinding layoutSubscriptionHeader, RecyclerView rvSubscription, Toolbar toolbar) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.btnPurchase = btnPurchase;
         this.footerText = footerText;
         this.layoutSubscriptionHeader = layoutSubscriptionHeader;

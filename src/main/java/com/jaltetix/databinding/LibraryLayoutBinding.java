@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
-public abstract class LibraryLayoutBinding extends ViewDataBinding {
+public abstract class LibraryLayoutBinding extends PlainViewDataBinding {
     @NonNull public final RecyclerView rvLibrary;
     @NonNull public final TextView tvEmptyLibrary;
 
-    protected LibraryLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected LibraryLayoutBinding(Object bindingComponent, View root,
             RecyclerView rvLibrary, TextView tvEmptyLibrary) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.rvLibrary = rvLibrary;
         this.tvEmptyLibrary = tvEmptyLibrary;
     }

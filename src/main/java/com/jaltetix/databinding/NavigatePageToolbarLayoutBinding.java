@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 import com.jaltetix.interfaces.OnNavigatePageToolbarListener;
 
-public abstract class NavigatePageToolbarLayoutBinding extends ViewDataBinding {
+public abstract class NavigatePageToolbarLayoutBinding extends PlainViewDataBinding {
     @NonNull public final ImageButton firstPageBtn;
     @NonNull public final ImageButton lastPageBtn;
     @NonNull public final ImageButton nextPageBtn;
@@ -24,9 +23,9 @@ public abstract class NavigatePageToolbarLayoutBinding extends ViewDataBinding {
 
     @Nullable protected OnNavigatePageToolbarListener mNavigatePageToolbarListener;
 
-    protected NavigatePageToolbarLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected NavigatePageToolbarLayoutBinding(Object bindingComponent, View root,
             ImageButton firstPageBtn, ImageButton lastPageBtn, ImageButton nextPageBtn, TextView pageCount, TextView pageNumber, ImageButton prevPageBtn) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.firstPageBtn = firstPageBtn;
         this.lastPageBtn = lastPageBtn;
         this.nextPageBtn = nextPageBtn;

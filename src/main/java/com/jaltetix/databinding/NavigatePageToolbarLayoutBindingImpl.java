@@ -3,7 +3,6 @@ package com.jaltetix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,35 +24,14 @@ public class NavigatePageToolbarLayoutBindingImpl extends NavigatePageToolbarLay
         sViewsWithIds.put(R.id.last_page_btn, 6);
     }
 
-    @NonNull private final LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public NavigatePageToolbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private NavigatePageToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root,
                 (ImageButton) bindings[1], (ImageButton) bindings[6], (ImageButton) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (ImageButton) bindings[2]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     @Override
@@ -68,27 +46,13 @@ public class NavigatePageToolbarLayoutBindingImpl extends NavigatePageToolbarLay
     @Override
     public void setNavigatePageToolbarListener(@Nullable OnNavigatePageToolbarListener navigatePageToolbarListener) {
         this.mNavigatePageToolbarListener = navigatePageToolbarListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.navigatePageToolbarListener);
-        super.requestRebind();
+        variableChanged(0x1L, BR.navigatePageToolbarListener);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    protected void executeBindings(long dirtyFlags) {
         OnNavigatePageToolbarListener listener = mNavigatePageToolbarListener;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x1L) != 0) {
             firstPageBtn.setOnClickListener(listener == null ? null : v -> listener.onFirstPage());
             prevPageBtn.setOnClickListener(listener == null ? null : v -> listener.onPreviousPage());
             nextPageBtn.setOnClickListener(listener == null ? null : v -> listener.onNextPage());

@@ -7,19 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jaltetix.R;
 
-public abstract class PagePreviewLayoutBinding extends ViewDataBinding {
+public abstract class PagePreviewLayoutBinding extends PlainViewDataBinding {
     @NonNull public final ViewPager2 pagePreviewViewPager;
     @NonNull public final TabLayout tabLayout;
 
-    protected PagePreviewLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected PagePreviewLayoutBinding(Object bindingComponent, View root,
             ViewPager2 pagePreviewViewPager, TabLayout tabLayout) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.pagePreviewViewPager = pagePreviewViewPager;
         this.tabLayout = tabLayout;
     }

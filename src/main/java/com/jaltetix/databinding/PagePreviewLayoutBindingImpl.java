@@ -2,7 +2,6 @@ package com.jaltetix.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,51 +18,13 @@ public class PagePreviewLayoutBindingImpl extends PagePreviewLayoutBinding {
         sViewsWithIds.put(R.id.page_preview_view_pager, 2);
     }
 
-    @NonNull private final LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public PagePreviewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PagePreviewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root,
                 (ViewPager2) bindings[2], (TabLayout) bindings[1]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -9,21 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.jaltetix.R;
 
-public abstract class PopupYoutubeLayoutBinding extends ViewDataBinding {
+public abstract class PopupYoutubeLayoutBinding extends PlainViewDataBinding {
     @Nullable public final ImageView closeBtn;
     @Nullable public final YouTubePlayerView youtubePlayer;
 
     @Bindable protected View.OnClickListener mOnPopupDialogClickListener;
     @Bindable protected View.OnClickListener mOnCloseBtnClickListener;
 
-    protected PopupYoutubeLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected PopupYoutubeLayoutBinding(Object bindingComponent, View root,
             ImageView closeBtn, YouTubePlayerView youtubePlayer) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.closeBtn = closeBtn;
         this.youtubePlayer = youtubePlayer;
     }

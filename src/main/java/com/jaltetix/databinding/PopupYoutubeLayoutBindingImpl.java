@@ -2,7 +2,6 @@ package com.jaltetix.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -20,34 +19,13 @@ public class PopupYoutubeLayoutBindingImpl extends PopupYoutubeLayoutBinding {
         sViewsWithIds.put(R.id.close_btn, 2);
     }
 
-    @NonNull private final FrameLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public PopupYoutubeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PopupYoutubeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[2], (YouTubePlayerView) bindings[1]);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, (ImageView) bindings[2], (YouTubePlayerView) bindings[1]);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     @Override
@@ -65,39 +43,21 @@ public class PopupYoutubeLayoutBindingImpl extends PopupYoutubeLayoutBinding {
     @Override
     public void setOnPopupDialogClickListener(@Nullable View.OnClickListener onPopupDialogClickListener) {
         this.mOnPopupDialogClickListener = onPopupDialogClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.onPopupDialogClickListener);
-        super.requestRebind();
+        variableChanged(0x1L, BR.onPopupDialogClickListener);
     }
 
     @Override
     public void setOnCloseBtnClickListener(@Nullable View.OnClickListener onCloseBtnClickListener) {
         this.mOnCloseBtnClickListener = onCloseBtnClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.onCloseBtnClickListener);
-        super.requestRebind();
+        variableChanged(0x2L, BR.onCloseBtnClickListener);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+    protected void executeBindings(long dirtyFlags) {
+        if ((dirtyFlags & 0x1L) != 0) {
+            getRoot().setOnClickListener(mOnPopupDialogClickListener);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView0.setOnClickListener(mOnPopupDialogClickListener);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x2L) != 0 && this.closeBtn != null) {
             this.closeBtn.setOnClickListener(mOnCloseBtnClickListener);
         }
     }

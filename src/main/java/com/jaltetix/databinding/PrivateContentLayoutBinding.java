@@ -8,16 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class PrivateContentLayoutBinding extends ViewDataBinding {
+public abstract class PrivateContentLayoutBinding extends PlainViewDataBinding {
     @NonNull public final FrameLayout loginContainer;
 
-    protected PrivateContentLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            FrameLayout loginContainer) {
-        super(bindingComponent, root, localFieldCount);
+    protected PrivateContentLayoutBinding(Object bindingComponent, View root, FrameLayout loginContainer) {
+        super(bindingComponent, root);
         this.loginContainer = loginContainer;
     }
 

@@ -7,18 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends PlainViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected RecyclerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected RecyclerLayoutBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(_bindingComponent, _root);
         this.recyclerView = recyclerView;
     }
 

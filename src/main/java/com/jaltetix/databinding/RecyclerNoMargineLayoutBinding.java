@@ -7,17 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
-public abstract class RecyclerNoMargineLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerNoMargineLayoutBinding extends PlainViewDataBinding {
     @NonNull public final RecyclerView recyclerView;
 
-    protected RecyclerNoMargineLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            RecyclerView recyclerView) {
-        super(bindingComponent, root, localFieldCount);
+    protected RecyclerNoMargineLayoutBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root);
         this.recyclerView = recyclerView;
     }
 

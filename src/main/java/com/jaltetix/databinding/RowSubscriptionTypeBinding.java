@@ -9,18 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class RowSubscriptionTypeBinding extends ViewDataBinding {
+public abstract class RowSubscriptionTypeBinding extends PlainViewDataBinding {
     @NonNull public final RadioButton rbSelected;
     @NonNull public final TextView tvName;
     @NonNull public final TextView tvPrice;
 
-    protected RowSubscriptionTypeBinding(Object bindingComponent, View root, int localFieldCount,
+    protected RowSubscriptionTypeBinding(Object bindingComponent, View root,
             RadioButton rbSelected, TextView tvName, TextView tvPrice) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.rbSelected = rbSelected;
         this.tvName = tvName;
         this.tvPrice = tvPrice;

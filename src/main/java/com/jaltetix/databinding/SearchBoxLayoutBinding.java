@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class SearchBoxLayoutBinding extends ViewDataBinding {
+public abstract class SearchBoxLayoutBinding extends PlainViewDataBinding {
     @NonNull public final SearchView searchViewWidget;
     @NonNull public final TextView tvCancel;
 
-    protected SearchBoxLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected SearchBoxLayoutBinding(Object bindingComponent, View root,
             SearchView searchViewWidget, TextView tvCancel) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.searchViewWidget = searchViewWidget;
         this.tvCancel = tvCancel;
     }

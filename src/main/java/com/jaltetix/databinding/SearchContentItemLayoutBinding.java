@@ -10,19 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class SearchContentItemLayoutBinding extends ViewDataBinding {
+public abstract class SearchContentItemLayoutBinding extends PlainViewDataBinding {
     @NonNull public final TextView contentTv;
     @NonNull public final ImageView previewIv;
     @NonNull public final LinearLayout rootLayout;
     @NonNull public final TextView titleTv;
 
-    protected SearchContentItemLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected SearchContentItemLayoutBinding(Object bindingComponent, View root,
             TextView contentTv, ImageView previewIv, LinearLayout rootLayout, TextView titleTv) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.contentTv = contentTv;
         this.previewIv = previewIv;
         this.rootLayout = rootLayout;

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
-public abstract class SearchContentLayoutBinding extends ViewDataBinding {
+public abstract class SearchContentLayoutBinding extends PlainViewDataBinding {
     @NonNull public final ImageView blurBackground;
     @NonNull public final LayoutCustomProgressBinding customProgress;
     @NonNull public final RelativeLayout rootLayout;
@@ -24,9 +23,9 @@ public abstract class SearchContentLayoutBinding extends ViewDataBinding {
     @NonNull public final TextView tvNoSearchResult;
     @NonNull public final TextView tvSearchResult;
 
-    protected SearchContentLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected SearchContentLayoutBinding(Object bindingComponent, View root,
             ImageView blurBackground, LayoutCustomProgressBinding customProgress, RelativeLayout rootLayout, SearchBoxLayoutBinding searchLayout, RecyclerView searchRecycleView, TextView tvNoSearchResult, TextView tvSearchResult) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.blurBackground = blurBackground;
         this.customProgress = customProgress;
         this.rootLayout = rootLayout;

@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
 public class SearchContentLayoutBindingImpl extends SearchContentLayoutBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sIncludes.setIncludes(0, new String[] {"search_box_layout", "layout_custom_progress"}, new int[] {1, 2},
@@ -26,58 +25,14 @@ public class SearchContentLayoutBindingImpl extends SearchContentLayoutBinding {
         sViewsWithIds.put(R.id.tv_no_search_result, 6);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public SearchContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private SearchContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root,
                 (ImageView) bindings[3], (LayoutCustomProgressBinding) bindings[2], (RelativeLayout) bindings[0], (SearchBoxLayoutBinding) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[4]);
-        this.rootLayout.setTag(null);
-        setContainedBinding(this.searchLayout);
-        setContainedBinding(this.customProgress);
-        setRootTag(root);
+        setContainedBindings(this.searchLayout, this.customProgress);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        searchLayout.invalidateAll();
-        customProgress.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return searchLayout.hasPendingBindings() || customProgress.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        executeBindingsOn(searchLayout);
-        executeBindingsOn(customProgress);
     }
 }

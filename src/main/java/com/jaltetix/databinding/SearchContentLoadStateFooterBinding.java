@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class SearchContentLoadStateFooterBinding extends ViewDataBinding {
+public abstract class SearchContentLoadStateFooterBinding extends PlainViewDataBinding {
     @NonNull public final ProgressBar progressBar;
     @NonNull public final TextView textViewError;
 
-    protected SearchContentLoadStateFooterBinding(Object bindingComponent, View root, int localFieldCount,
+    protected SearchContentLoadStateFooterBinding(Object bindingComponent, View root,
             ProgressBar progressBar, TextView textViewError) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.progressBar = progressBar;
         this.textViewError = textViewError;
     }

@@ -8,17 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class ShoutboxMsgRowBinding extends ViewDataBinding {
+public abstract class ShoutboxMsgRowBinding extends PlainViewDataBinding {
     @NonNull public final TextView userMsgTextView;
     @NonNull public final TextView userNameTextView;
 
-    protected ShoutboxMsgRowBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ShoutboxMsgRowBinding(Object bindingComponent, View root,
             TextView userMsgTextView, TextView userNameTextView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.userMsgTextView = userMsgTextView;
         this.userNameTextView = userNameTextView;
     }

@@ -8,16 +8,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class SinglePageLayoutBinding extends ViewDataBinding {
+public abstract class SinglePageLayoutBinding extends PlainViewDataBinding {
     @NonNull public final ImageView pageImage;
 
-    protected SinglePageLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView pageImage) {
-        super(bindingComponent, root, localFieldCount);
+    protected SinglePageLayoutBinding(Object bindingComponent, View root, ImageView pageImage) {
+        super(bindingComponent, root);
         this.pageImage = pageImage;
     }
 

@@ -4,14 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class SubscriptionsMainLayoutBinding extends ViewDataBinding {
+public abstract class SubscriptionsMainLayoutBinding extends PlainViewDataBinding {
     @NonNull public final FrameLayout subscriptionsContainer;
 
-    protected SubscriptionsMainLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            FrameLayout subscriptionsContainer) {
-        super(bindingComponent, root, localFieldCount);
+    protected SubscriptionsMainLayoutBinding(Object bindingComponent, View root, FrameLayout subscriptionsContainer) {
+        super(bindingComponent, root);
         this.subscriptionsContainer = subscriptionsContainer;
     }
 }

@@ -8,17 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class TableOfContentsItemLayoutBinding extends ViewDataBinding {
+public abstract class TableOfContentsItemLayoutBinding extends PlainViewDataBinding {
     @NonNull public final TextView pageNumberTv;
     @NonNull public final TextView titleTv;
 
-    protected TableOfContentsItemLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected TableOfContentsItemLayoutBinding(Object bindingComponent, View root,
             TextView pageNumberTv, TextView titleTv) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.pageNumberTv = pageNumberTv;
         this.titleTv = titleTv;
     }

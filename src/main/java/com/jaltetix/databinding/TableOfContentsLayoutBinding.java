@@ -7,17 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltetix.R;
 
-public abstract class TableOfContentsLayoutBinding extends ViewDataBinding {
+public abstract class TableOfContentsLayoutBinding extends PlainViewDataBinding {
     @NonNull public final RecyclerView recycleView;
 
-    protected TableOfContentsLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            RecyclerView recycleView) {
-        super(bindingComponent, root, localFieldCount);
+    protected TableOfContentsLayoutBinding(Object bindingComponent, View root, RecyclerView recycleView) {
+        super(bindingComponent, root);
         this.recycleView = recycleView;
     }
 

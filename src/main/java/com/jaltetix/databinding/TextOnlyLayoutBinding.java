@@ -8,16 +8,14 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.R;
 
-public abstract class TextOnlyLayoutBinding extends ViewDataBinding {
+public abstract class TextOnlyLayoutBinding extends PlainViewDataBinding {
     @NonNull public final WebView webView;
 
-    protected TextOnlyLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            WebView webView) {
-        super(bindingComponent, root, localFieldCount);
+    protected TextOnlyLayoutBinding(Object bindingComponent, View root, WebView webView) {
+        super(bindingComponent, root);
         this.webView = webView;
     }
 

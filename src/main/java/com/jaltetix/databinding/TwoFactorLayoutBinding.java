@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaltetix.customview.BackPressedEditText;
 
-public abstract class TwoFactorLayoutBinding extends ViewDataBinding {
+public abstract class TwoFactorLayoutBinding extends PlainViewDataBinding {
     @NonNull public final Button btnSubmit;
     @NonNull public final BackPressedEditText etCode;
     @NonNull public final FrameLayout layoutRoot;
@@ -24,9 +23,9 @@ public abstract class TwoFactorLayoutBinding extends ViewDataBinding {
     @Bindable protected View.OnClickListener mOnLayoutRootClickListener;
     @Bindable protected View.OnClickListener mOnBtnSubmitClickListener;
 
-    protected TwoFactorLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    protected TwoFactorLayoutBinding(Object bindingComponent, View root,
             Button btnSubmit, BackPressedEditText etCode, FrameLayout layoutRoot, Toolbar toolbar, TextView toolbarTitle, TextView tvDesc) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.btnSubmit = btnSubmit;
         this.etCode = etCode;
         this.layoutRoot = layoutRoot;

@@ -25,35 +25,13 @@ public class TwoFactorLayoutBindingImpl extends TwoFactorLayoutBinding {
         sViewsWithIds.put(R.id.tv_desc, 5);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public TwoFactorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private TwoFactorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[1], (BackPressedEditText) bindings[2], (FrameLayout) bindings[0], (Toolbar) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
-        this.layoutRoot.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, (Button) bindings[1], (BackPressedEditText) bindings[2], (FrameLayout) bindings[0], (Toolbar) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -71,39 +49,21 @@ public class TwoFactorLayoutBindingImpl extends TwoFactorLayoutBinding {
     @Override
     public void setOnLayoutRootClickListener(@Nullable View.OnClickListener onLayoutRootClickListener) {
         this.mOnLayoutRootClickListener = onLayoutRootClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.onLayoutRootClickListener);
-        super.requestRebind();
+        variableChanged(0x1L, BR.onLayoutRootClickListener);
     }
 
     @Override
     public void setOnBtnSubmitClickListener(@Nullable View.OnClickListener onBtnSubmitClickListener) {
         this.mOnBtnSubmitClickListener = onBtnSubmitClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.onBtnSubmitClickListener);
-        super.requestRebind();
+        variableChanged(0x2L, BR.onBtnSubmitClickListener);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
+    protected void executeBindings(long dirtyFlags) {
+        if ((dirtyFlags & 0x1L) != 0) {
             this.layoutRoot.setOnClickListener(mOnLayoutRootClickListener);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x2L) != 0) {
             this.btnSubmit.setOnClickListener(mOnBtnSubmitClickListener);
         }
     }

@@ -38,10 +38,6 @@ public class SharedPreferenceUtils {
         preferences().edit().putBoolean(EXISTS_GUEST_USER, exists).apply();
     }
 
-    public static boolean isFirstTimeLaunched() {
-        return preferences().getBoolean(FIRST_TIME_LAUNCHED, true);
-    }
-
     public static void putIsFirstTimeLaunched(boolean firstTime) {
         preferences().edit().putBoolean(FIRST_TIME_LAUNCHED, firstTime).apply();
     }

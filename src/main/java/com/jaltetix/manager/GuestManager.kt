@@ -20,7 +20,6 @@ class GuestManager private constructor() {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     SharedPreferenceUtils.putGuestUser(body.accessToken, body.refreshToken)
-                    SharedPreferenceUtils.putExistsGuestUser(true)
                     callback.accept(true)
                 } else {
                     LogUtils.e("Guest account not created: ${response.code()}")

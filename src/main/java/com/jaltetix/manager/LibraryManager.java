@@ -1,7 +1,6 @@
 package com.jaltetix.manager;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.jaltetix.contentLoader.ContentLoader;
 import com.jaltetix.data.magazinedata.Magazine;
@@ -32,14 +31,14 @@ public class LibraryManager {
     }
 
     public void syncLibrary() {
-        syncLibrary(null);
+        syncLibrary(() -> { });
     }
 
     /**
-     * onSynced runs after the request ends, whether or not it succeeded; a failure keeps the
-     * magazines loaded before.
+     * onSynced runs on the main thread after the request ends, whether or not it succeeded; a
+     * failure keeps the magazines loaded before.
      */
-    public void syncLibrary(@Nullable Runnable onSynced) {
+    public void syncLibrary(Runnable onSynced) {
         JCSIPApi.getJcsipEndpoints().getLibrary().enqueue(new Callback<List<Magazine>>() {
             @Override
             public void onResponse(@NonNull Call<List<Magazine>> call, @NonNull Response<List<Magazine>> response) {
@@ -48,21 +47,15 @@ public class LibraryManager {
                 } else {
                     LogUtils.e("Library sync error: " + response.code());
                 }
-                done(onSynced);
+                onSynced.run();
             }
 
             @Override
             public void onFailure(@NonNull Call<List<Magazine>> call, @NonNull Throwable t) {
                 LogUtils.e("Library sync failed: " + t.getMessage());
-                done(onSynced);
+                onSynced.run();
             }
         });
-    }
-
-    private void done(@Nullable Runnable onSynced) {
-        if (onSynced != null) {
-            onSynced.run();
-        }
     }
 
     public List<Magazine> getMagazines() {

@@ -1,8 +1,6 @@
 package com.jaltetix.manager
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.widget.Toast
 import com.jaltetix.R
 import com.jaltetix.manager.auth.AccountLogin
@@ -20,7 +18,7 @@ class RestorePurchaseCallback(private val context: Context?) : Callback<Void> {
         if (response.isSuccessful) {
             LogUtils.i("Purchases restored.")
             AccountLogin.getInstance().loadSubscriptionInfo()
-            context?.let { Handler(Looper.getMainLooper()).post { Toast.makeText(it, R.string.restore_completed, Toast.LENGTH_SHORT).show() } }
+            context?.let { Toast.makeText(it, R.string.restore_completed, Toast.LENGTH_SHORT).show() }
         } else {
             LogUtils.e("Restore failed: ${response.code()}")
         }

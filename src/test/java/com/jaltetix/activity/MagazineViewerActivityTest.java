@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +25,6 @@ import com.jaltetix.contentLoader.ContentLoader;
 import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
 import com.jaltetix.server.JcsipServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,16 +39,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The reader of m1 ("Coastline Style", 7 pages) against the stand-in server. */
+/** The reader of m1 ("Coastline Style", 7 pages) and m4 (preview pages only) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineViewerActivityTest {
     private MagazineViewerActivity activity;
 
-    @Before
-    public void openReader() {
+    private void open(String magazineId) {
         JcsipServer.start();
         MagazineViewerActivityDto dto = new MagazineViewerActivityDto();
-        dto.setMagazineId("m1");
+        dto.setMagazineId(magazineId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MagazineViewerActivity.class)
                 .putExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO, dto);
         activity = Robolectric.buildActivity(MagazineViewerActivity.class, intent).setup().get();
@@ -57,11 +56,18 @@ public class MagazineViewerActivityTest {
 
     @Test
     public void showsTheFirstPageAndTheToolbarMovesThePager() {
+        open("m1");
         assertEquals("Coastline Style", activity.getTitle().toString());
         assertEquals("/7", text(R.id.page_count));
         // Only the current page is loaded, through the content cache.
         waitUntil(() -> loadedPages() == 1);
         assertEquals(1, new File(ContentLoader.getCachePath(), "m1").list().length);
+        // A tap on the page hides the toolbar, another shows it again.
+        View page = find(pager(), v -> v.getId() == R.id.page_image && ((ImageView) v).getDrawable() != null).get(0);
+        ((View) page.getParent()).performClick();
+        assertFalse(activity.findViewById(R.id.navigate_page_toolbar).isShown());
+        ((View) page.getParent()).performClick();
+        assertTrue(activity.findViewById(R.id.navigate_page_toolbar).isShown());
 
         click(R.id.next_page_btn);
         assertPage(1);
@@ -79,6 +85,7 @@ public class MagazineViewerActivityTest {
 
     @Test
     public void gridShowsThumbnailsAndContentsWhoseEntriesOpenTheirPage() {
+        open("m1");
         menu(1);
         waitUntil(() -> thumbnails().size() >= 3);
         // The cover alone, then spreads of two pages.
@@ -105,6 +112,7 @@ public class MagazineViewerActivityTest {
 
     @Test
     public void searchListsTheTwoPagesWithTheWordAndJumpsToOne() {
+        open("m1");
         menu(2);
         search("harbour");
         TextView header = activity.findViewById(R.id.tv_search_result);
@@ -120,6 +128,7 @@ public class MagazineViewerActivityTest {
 
     @Test
     public void searchWithoutHitShowsTheNoResultView() {
+        open("m1");
         menu(2);
         search("zebra");
         waitUntil(() -> activity.findViewById(R.id.tv_no_search_result).isShown());
@@ -129,6 +138,7 @@ public class MagazineViewerActivityTest {
 
     @Test
     public void textOnlyShowsTheServerPageOrTheDownloadedOne() throws Exception {
+        open("m1");
         menu(3);
         waitUntil(() -> webView() != null && shadowOf(webView()).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(webView()).getLastLoadDataWithBaseURL().data.contains("The summer issue"));
@@ -144,6 +154,36 @@ public class MagazineViewerActivityTest {
         waitUntil(() -> webView() != null && shadowOf(webView()).getLastLoadedUrl() != null);
         assertTrue(shadowOf(webView()).getLastLoadedUrl().endsWith(page.getPath()));
         assertNull(shadowOf(webView()).getLastLoadDataWithBaseURL());
+    }
+
+    @Test
+    public void previewMagazinePagesAndGridsOnlyItsPreviewPages() {
+        open("m4");
+        assertEquals("World Ledger", activity.getTitle().toString());
+        assertEquals("/7", text(R.id.page_count));
+        assertEquals(2, pager().getAdapter().getCount());
+
+        menu(1);
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
+        waitUntil(() -> thumbnails().size() == 2);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        thumbnails().get(1).performClick();
+        assertPage(1);
+    }
+
+    @Test
+    public void shareSendsTheTitleAndLibraryOpensTheLibrary() {
+        open("m1");
+        menu(4);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Coastline Style", share.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        menu(5);
+        Intent library = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FragmentChangeActivity.class.getName(), library.getComponent().getClassName());
+        assertTrue(library.getBooleanExtra("request_show_library", false));
     }
 
     private ViewPager pager() {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,8 +72,12 @@ public class PopupYoutubeActivityTest {
     }
 
     @Test
-    public void tapOnThePopupBackgroundCloses() {
+    @Config(qualifiers = "land")
+    public void inLandscapeTheToolbarHidesAndATapOnTheBackgroundCloses() {
         PopupYoutubeActivity activity = launch("abc123");
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals(View.GONE, toolbar.getVisibility());
+        assertEquals(0, toolbar.getLayoutParams().height);
         ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.LocaleList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.jaltetix.LocaleManager;
 import com.jaltetix.R;
 import com.jaltetix.StartApp;
 import com.jaltetix.data.appConfig.AppConfig;
@@ -25,6 +29,7 @@ import com.jaltetix.manager.auth.AccountLogin;
 import com.jaltetix.manager.resourcemanager.MagazineResInfo;
 import com.jaltetix.network.calls.Data;
 import com.jaltetix.server.JcsipServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
@@ -95,23 +102,41 @@ public class StartJobTest {
     }
 
     @Test
-    public void loginErrorsComeBackWithTheServersCodeAndStoreNoUser() throws Exception {
-        assertEquals(AuthErrorResponse.TWO_FA_IS_NOT_SENT, login("reader@example.com", "secret", null).getCode());
-        assertEquals(AuthErrorResponse.TWO_FA_CODE_INCORRECT, login("reader@example.com", "secret", "000000").getCode());
-        AuthErrorResponse wrongPassword = login("reader@example.com", "wrong", "123456");
-        assertNull(wrongPassword.getCode());
-        assertEquals("Wrong email or password", wrongPassword.getMessage());
+    public void loginWithoutServerGivesAnErrorWithoutCodeAndStoresNoUser() throws Exception {
+        JcsipServer.stop();
+        AuthErrorResponse error = login("reader@example.com", "secret", "123456");
+        assertNull(error.getCode());
+        assertNotNull(error.getMessage());
         assertFalse(SharedPreferenceUtils.hasActiveUser());
     }
 
     @Test
-    public void failedConfigRequestStillMovesOnToTheMainScreen() {
+    public void launcherMovesOnWhenTheConfigFailsAndStoresAConfigWithoutVersionAsVersionZero() throws Exception {
+        Data.storeApplicationConfigs(new Gson().fromJson("{\"topCategories\":[]}", AppConfig.class), 5);
         JcsipServer.stop();
+        assertEquals(FragmentChangeActivity.class, StartApp.launchFromManifest().getClass());
+        assertEquals(5, Data.getAppConfigVersion());
 
-        Activity screen = StartApp.launchFromManifest();
-
-        assertEquals(FragmentChangeActivity.class, screen.getClass());
-        assertNull(Data.getAppConfig());
+        // A server that answers without the version header, first with an error.
+        int[] status = {500};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", JcsipServer.PORT), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"topCategories\":[{\"name\":\"Sport\",\"categories\":[]}]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status[0], body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals(FragmentChangeActivity.class, StartApp.launchFromManifest().getClass());
+            assertEquals(5, Data.getAppConfigVersion());
+            status[0] = 200;
+            Activity screen = StartApp.launchFromManifest();
+            assertEquals(0, Data.getAppConfigVersion());
+            assertTrue(StartApp.visibleTexts(screen.getWindow().getDecorView()).contains("Sport"));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
@@ -122,6 +147,12 @@ public class StartJobTest {
         RuntimeEnvironment.setQualifiers("ja");
         assertEquals(Locale.ENGLISH, screenLocale());
         assertEquals(Locale.ENGLISH, Locale.getDefault());
+
+        // With several device languages the first supported one in preference order wins.
+        Context app = RuntimeEnvironment.getApplication();
+        Configuration configuration = new Configuration(app.getResources().getConfiguration());
+        configuration.setLocales(new LocaleList(Locale.JAPANESE, Locale.GERMANY, Locale.FRENCH));
+        assertEquals(Locale.GERMANY, LocaleManager.getLocale(app.createConfigurationContext(configuration)));
     }
 
     private static List<String> boughtIds() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -195,22 +197,47 @@ public class SubscribeActivityTest {
     }
 
     @Test
-    public void autoRenewSendsRenewForExpiredRenewingAndCancelForLiveCancelledSubscriptions() throws Exception {
+    public void autoRenewSendsRenewForExpiredRenewingAndCancelForLiveCancelledSubscriptionsOnly() throws Exception {
         login();
         RequestBody restore = RequestBody.create("[{\"productId\":\"sub_monthly\"}]", MediaType.get("text/plain"));
         assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful()); // server: sub1
         Store.addProduct("sub_monthly", BillingClient.SkuType.SUBS, "€4.99", 4_990_000, "EUR");
         Store.addPurchase("sub_monthly", BillingClient.SkuType.SUBS, PurchaseStateEnum.PURCHASE_SUCCESSFULLY.ordinal(), true);
         Store.addPurchase("sub_yearly", BillingClient.SkuType.SUBS, PurchaseStateEnum.CANCELED.ordinal(), false);
+        // Purchases that match neither rule: expired but not renewing, an unknown expiry, live and
+        // paid, and one without a subscription at the server.
+        Store.addPurchase("a", BillingClient.SkuType.SUBS, PurchaseStateEnum.PURCHASE_SUCCESSFULLY.ordinal(), false);
+        Store.addPurchase("b", BillingClient.SkuType.SUBS, PurchaseStateEnum.CANCELED.ordinal(), false);
+        Store.addPurchase("c", BillingClient.SkuType.SUBS, PurchaseStateEnum.PURCHASE_SUCCESSFULLY.ordinal(), true);
+        Store.addPurchase("d", BillingClient.SkuType.SUBS, PurchaseStateEnum.CANCELED.ordinal(), false);
 
         PurchaseManager.getInstance().checkAutoRenew(List.of(
-                new Subscription("sub_monthly", "sub1", 1, "s1"), new Subscription("sub_yearly", "sub2", 0, "s1")));
+                new Subscription("sub_monthly", "sub1", 1, "s1"), new Subscription("sub_yearly", "sub2", 0, "s1"),
+                new Subscription("a", "sub-a", 1, "s1"), new Subscription("b", "sub-b", 2, "s1"),
+                new Subscription("c", "sub-c", 0, "s1")));
         await(() -> !JcsipServer.cancelledSubscriptions().isEmpty());
 
         JsonObject renew = registered();
         assertEquals("sub1", renew.get("itemId").getAsString());
         assertEquals("magazineSet", renew.get("itemType").getAsString());
         assertEquals(List.of("sub2"), JcsipServer.cancelledSubscriptions());
+    }
+
+    @Test
+    public void twoFactorDialogPassesOnANonBlankCodeOnly() {
+        List<String> codes = new ArrayList<>();
+        TwoFactorDialog dialog = TwoFactorDialog.newInstance(Robolectric.buildActivity(Activity.class).setup().get());
+        dialog.show(codes::add);
+        EditText code = dialog.findViewById(R.id.et_code);
+        code.setText("  ");
+        click(dialog.findViewById(R.id.btn_submit));
+        assertEquals(dialog.getContext().getString(R.string.two_factor_code_is_empty_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(codes.isEmpty());
+
+        code.setText("123456");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(List.of("123456"), codes);
+        assertTrue(dialog.findViewById(R.id.container_progress_bar).isShown());
     }
 
     private static SubscribeActivity open() throws Exception {

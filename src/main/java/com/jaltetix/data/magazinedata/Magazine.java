@@ -16,7 +16,6 @@ public class Magazine implements Parcelable {
     private String layoutType;
     private String iapProductId;
     private String subscriptionStatus;
-    private int pageCount;
     private int latestIssueState;
     private double inAppPrice;
     private ArrayList<SubscriptionPackage> subscriptionPackages = new ArrayList<>();
@@ -32,7 +31,6 @@ public class Magazine implements Parcelable {
         layoutType = in.readString();
         iapProductId = in.readString();
         subscriptionStatus = in.readString();
-        pageCount = in.readInt();
         latestIssueState = in.readInt();
         inAppPrice = in.readDouble();
         subscriptionPackages = in.createTypedArrayList(SubscriptionPackage.CREATOR);
@@ -60,10 +58,6 @@ public class Magazine implements Parcelable {
 
     public String getIapProductId() {
         return iapProductId;
-    }
-
-    public int getPageCount() {
-        return pageCount;
     }
 
     public int getLatestIssueState() {
@@ -97,7 +91,6 @@ public class Magazine implements Parcelable {
         dest.writeString(layoutType);
         dest.writeString(iapProductId);
         dest.writeString(subscriptionStatus);
-        dest.writeInt(pageCount);
         dest.writeInt(latestIssueState);
         dest.writeDouble(inAppPrice);
         dest.writeTypedList(subscriptionPackages);

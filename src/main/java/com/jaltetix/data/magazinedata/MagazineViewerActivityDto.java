@@ -40,40 +40,20 @@ public class MagazineViewerActivityDto implements Parcelable {
         this.magazineId = magazineId;
     }
 
-    public String getLayoutType() {
-        return layoutType;
-    }
-
     public void setLayoutType(String layoutType) {
         this.layoutType = layoutType;
-    }
-
-    public double getInAppPrice() {
-        return inAppPrice;
     }
 
     public void setInAppPrice(double inAppPrice) {
         this.inAppPrice = inAppPrice;
     }
 
-    public int getSubscriptionStatus() {
-        return subscriptionStatus;
-    }
-
     public void setSubscriptionStatus(int subscriptionStatus) {
         this.subscriptionStatus = subscriptionStatus;
     }
 
-    public int getLatestIssueState() {
-        return latestIssueState;
-    }
-
     public void setLatestIssueState(int latestIssueState) {
         this.latestIssueState = latestIssueState;
-    }
-
-    public Set<SubscriptionPackage> getIapSubscriptionPackages() {
-        return iapSubscriptionPackages;
     }
 
     public void setIapSubscriptionPackages(Set<SubscriptionPackage> iapSubscriptionPackages) {

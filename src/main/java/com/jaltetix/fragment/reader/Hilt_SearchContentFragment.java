@@ -28,10 +28,6 @@ public abstract class Hilt_SearchContentFragment extends Fragment implements Gen
 
   private boolean injected = false;
 
-  Hilt_SearchContentFragment() {
-    super();
-  }
-
   Hilt_SearchContentFragment(int contentLayoutId) {
     super(contentLayoutId);
   }

@@ -5,7 +5,6 @@ import com.google.gson.JsonParseException
 import com.jaltetix.data.auth.AuthErrorResponse
 import com.jaltetix.data.auth.AuthRequest
 import com.jaltetix.datastorage.SharedPreferenceUtils
-import com.jaltetix.manager.LibraryManager
 import com.jaltetix.manager.PurchaseManager
 import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPApi
 import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPAuthApi
@@ -57,7 +56,6 @@ class AccountLogin private constructor() {
         if (response.isSuccessful && body != null) {
             SharedPreferenceUtils.putUser(email, body.accessToken, body.refreshToken)
             loadSubscriptionInfo()
-            LibraryManager.getInstance().syncLibrary()
             return null
         }
         return try {

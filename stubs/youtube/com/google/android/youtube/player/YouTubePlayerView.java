@@ -1,6 +1,6 @@
 /*
  * Stand-in for the YouTube Android Player API (not served by Maven): the view a player is shown
- * in. It plays nothing; its player records what the app asked of it.
+ * in. It plays nothing.
  */
 package com.google.android.youtube.player;
 
@@ -29,28 +29,21 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         listener.onInitializationSuccess(this, player, false);
     }
 
-    public RecordingPlayer getPlayer() {
+    public YouTubePlayer getPlayer() {
         return player;
     }
 
-    public static final class RecordingPlayer implements YouTubePlayer {
-        private String cuedVideoId;
-        private String loadedVideoId;
+    /** Plays nothing: it only keeps whether it was asked to play and whether it was released. */
+    private static final class RecordingPlayer implements YouTubePlayer {
         private boolean playing;
         private boolean released;
-        private PlayerStyle playerStyle = PlayerStyle.DEFAULT;
-        private boolean showFullscreenButton;
-        private int fullscreenControlFlags;
-        private OnFullscreenListener onFullscreenListener;
 
         @Override
         public void cueVideo(String videoId) {
-            cuedVideoId = videoId;
         }
 
         @Override
         public void loadVideo(String videoId) {
-            loadedVideoId = videoId;
             playing = true;
         }
 
@@ -72,50 +65,18 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
         @Override
         public void setPlayerStyle(PlayerStyle style) {
-            playerStyle = style;
         }
 
         @Override
         public void setShowFullscreenButton(boolean show) {
-            showFullscreenButton = show;
         }
 
         @Override
         public void addFullscreenControlFlag(int flag) {
-            fullscreenControlFlags |= flag;
         }
 
         @Override
         public void setOnFullscreenListener(OnFullscreenListener listener) {
-            onFullscreenListener = listener;
-        }
-
-        public String getCuedVideoId() {
-            return cuedVideoId;
-        }
-
-        public String getLoadedVideoId() {
-            return loadedVideoId;
-        }
-
-        public boolean isReleased() {
-            return released;
-        }
-
-        public PlayerStyle getPlayerStyle() {
-            return playerStyle;
-        }
-
-        public boolean isShowFullscreenButton() {
-            return showFullscreenButton;
-        }
-
-        public int getFullscreenControlFlags() {
-            return fullscreenControlFlags;
-        }
-
-        public OnFullscreenListener getOnFullscreenListener() {
-            return onFullscreenListener;
         }
     }
 }

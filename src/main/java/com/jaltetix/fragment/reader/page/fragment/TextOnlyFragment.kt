@@ -71,8 +71,6 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
             val htmlContent = "$pageNo.html"
             val file = File("${ContentLoader.getCachePath()}/$magazineId/$htmlContent")
             if (file.exists()) {
-                // File access is off by default from API 30 on; the downloaded page needs it.
-                binding.webView.settings.allowFileAccess = true
                 binding.webView.loadUrl("file:///${file.path}")
             } else {
                 loadPageDataFromServer(magazineId, pageNo)
