@@ -166,7 +166,7 @@ public final class JcsipServer {
             String text = query.getOrDefault("query", "").toLowerCase(Locale.ROOT);
             return magazineList(magazine -> string(magazine, "title").toLowerCase(Locale.ROOT).contains(text));
         }
-        if ((m = match("GET /api/magazines/([^/]+)", route)) != null) return details(magazine(m.group(1)));
+        if ((m = match("GET /api/magazines/([^/]+)", route)) != null) return details(magazine(m.group(1)), caller(exchange));
         if ((m = match("GET /api/magazines/([^/]+)/search", route)) != null) {
             return searchContents(magazine(m.group(1)), query.getOrDefault("query", ""),
                     Integer.parseInt(query.getOrDefault("offset", "0")), Integer.parseInt(query.getOrDefault("limit", "15")));
@@ -245,10 +245,15 @@ public final class JcsipServer {
     }
 
     private Account account(HttpExchange exchange) {
-        String authorization = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
-        Account account = accountsByToken.get(authorization.replaceFirst("^Bearer ", ""));
+        Account account = caller(exchange);
         if (account == null) throw new Failure(401, null, "Not logged in");
         return account;
+    }
+
+    /** The account of the request's bearer token, or null. */
+    private Account caller(HttpExchange exchange) {
+        String authorization = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        return accountsByToken.get(authorization.replaceFirst("^Bearer ", ""));
     }
 
     private static void buy(Account account, String magazineId) {
@@ -317,8 +322,11 @@ public final class JcsipServer {
         return packages;
     }
 
-    private JsonObject details(JsonObject magazine) {
+    /** The preview pages are given only to a caller that owns neither the issue nor a live subscription to its set. */
+    private JsonObject details(JsonObject magazine, Account caller) {
         String id = string(magazine, "id");
+        boolean owned = caller != null && (caller.bought.contains(id) || caller.subscriptions.stream().anyMatch(subscription ->
+                string(magazine, "setID").equals(string(subscription, "setId")) && subscription.get("isExpired").getAsInt() == 0));
         JsonArray pages = new JsonArray();
         for (int number = 1; number <= magazine.getAsJsonArray("pages").size(); number++) {
             pages.add(object("number", number, "imageUrl", image(id + "_p" + number), "thumbnailUrl", thumbnail(id, number)));
@@ -326,7 +334,7 @@ public final class JcsipServer {
         return object("id", id, "title", magazine.get("title"), "coverUrl", image(id + "_cover"),
                 "lastModified", data.get("lastModified"), "width", data.get("pageWidth"), "height", data.get("pageHeight"),
                 "layoutType", magazine.get("layoutType"), "pages", pages,
-                "previewPagePositions", magazine.get("previewPagePositions"), "tableOfContents", magazine.get("tableOfContents"));
+                "previewPagePositions", owned ? null : magazine.get("previewPagePositions"), "tableOfContents", magazine.get("tableOfContents"));
     }
 
     /** One result per page whose text holds the query, with a snippet around the first hit. */

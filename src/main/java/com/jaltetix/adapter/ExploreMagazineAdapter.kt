@@ -9,13 +9,15 @@ import com.bumptech.glide.Glide
 import com.jaltetix.activity.MagazineViewerActivity
 import com.jaltetix.activity.SubscribeActivity
 import com.jaltetix.data.magazinedata.Magazine
+import com.jaltetix.data.magazinedata.MagazineSubscriptionStatusEnum
 import com.jaltetix.data.magazinedata.MagazineViewerActivityDto
 import com.jaltetix.databinding.LayoutExploreMagazineItemBinding
-import com.jaltetix.utils.MagazineUtils
+import com.jaltetix.manager.resourcemanager.MagazineResInfo
 
 /**
  * Rows of magazines (cover and title) for the category pages, the search results and the library.
- * A tap opens the purchase screen for an issue still to be paid, otherwise the reader.
+ * A tap opens the reader for a free issue, a bought one or one of a subscribed set, otherwise the
+ * purchase screen.
  */
 class ExploreMagazineAdapter : RecyclerView.Adapter<ExploreMagazineAdapter.MagazineViewHolder>() {
 
@@ -40,7 +42,9 @@ class ExploreMagazineAdapter : RecyclerView.Adapter<ExploreMagazineAdapter.Magaz
     }
 
     private fun open(context: Context, magazine: Magazine) {
-        if (MagazineUtils.isIssuePayable(magazine)) {
+        val owned = MagazineResInfo.getInstance()
+        if (magazine.subscriptionStatusEnum != MagazineSubscriptionStatusEnum.SUBSCRIPTION_STATUS_FREE
+            && magazine.id !in owned.boughtIds && magazine.setID !in owned.subscriptionIds) {
             // Direction 2: the purchase screen opens the reader itself once the issue is bought.
             context.startActivity(SubscribeActivity.createIntent(context, magazine, 2))
             return

@@ -82,22 +82,19 @@ public class NewsstandPagerCategoryActivityTest {
     }
 
     @Test
-    public void tapOpensPurchaseForAnIssueToPayAndTheReaderOtherwise() throws Exception {
+    public void tapOpensTheReaderForAFreeBoughtOrSubscribedIssueAndPurchaseOtherwise() throws Exception {
         MagazineResInfo.getInstance().setBoughtIds(Collections.emptyList());
+        MagazineResInfo.getInstance().setSubscriptionIds(Collections.emptyList());
         RecyclerView popular = page(0);
         listedTitles(popular);
 
-        popular.getChildAt(0).performClick();
-        Intent purchase = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SubscribeActivity.class.getName(), purchase.getComponent().getClassName());
-        Magazine paid = purchase.getParcelableExtra(BuyMagazineFragment.KEY_MAGAZINE);
-        assertEquals("m1", paid.getId());
+        assertEquals("m1", tapOpens(popular, 0, SubscribeActivity.class));
+        assertEquals("m2", tapOpens(popular, 1, MagazineViewerActivity.class));
+        // Full access without a single-issue price: sold through its set's packages.
+        assertEquals("m3", tapOpens(popular, 2, SubscribeActivity.class));
 
-        popular.getChildAt(1).performClick();
-        Intent reader = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MagazineViewerActivity.class.getName(), reader.getComponent().getClassName());
-        MagazineViewerActivityDto dto = reader.getParcelableExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO);
-        assertEquals("m2", dto.getMagazineId());
+        MagazineResInfo.getInstance().setSubscriptionIds(Collections.singletonList("s1"));
+        assertEquals("m1", tapOpens(popular, 0, MagazineViewerActivity.class));
     }
 
     @Test
@@ -122,6 +119,17 @@ public class NewsstandPagerCategoryActivityTest {
 
         FragmentChangeActivity main = Robolectric.buildActivity(FragmentChangeActivity.class, started).setup().get();
         assertEquals(activity.getString(R.string.library_title), main.getTitle().toString());
+    }
+
+    /** Taps a row, checks the screen it starts and returns the id of the magazine handed to it. */
+    private String tapOpens(RecyclerView list, int row, Class<?> screen) {
+        list.getChildAt(row).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        if (screen == SubscribeActivity.class) {
+            return started.<Magazine>getParcelableExtra(BuyMagazineFragment.KEY_MAGAZINE).getId();
+        }
+        return started.<MagazineViewerActivityDto>getParcelableExtra(MagazineViewerActivity.MAGAZINE_VIEWER_DTO).getMagazineId();
     }
 
     private <T extends View> T view(int id) {

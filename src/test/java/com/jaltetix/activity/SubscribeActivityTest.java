@@ -224,6 +224,20 @@ public class SubscribeActivityTest {
     }
 
     @Test
+    public void loadingWhatTheAccountOwnsKeepsTheSetsOfLiveSubscriptionsOnly() throws Exception {
+        login();
+        RequestBody restore = RequestBody.create("[{\"productId\":\"sub_monthly\"}]", MediaType.get("text/plain"));
+        assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful()); // server: sub1 of s1
+        AccountLogin.getInstance().loadSubscriptionInfo();
+        await(() -> MagazineResInfo.getInstance().getSubscriptionIds().equals(List.of("s1")));
+
+        RequestBody cancel = RequestBody.create("[\"sub1\"]", MediaType.get("text/plain"));
+        assertTrue(JCSIPApi.getJcsipEndpoints().cancelSubscription(cancel).execute().isSuccessful());
+        AccountLogin.getInstance().loadSubscriptionInfo();
+        await(() -> MagazineResInfo.getInstance().getSubscriptionIds().isEmpty());
+    }
+
+    @Test
     public void twoFactorDialogPassesOnANonBlankCodeOnly() {
         List<String> codes = new ArrayList<>();
         TwoFactorDialog dialog = TwoFactorDialog.newInstance(Robolectric.buildActivity(Activity.class).setup().get());

@@ -24,8 +24,9 @@ class AccountLogin private constructor() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
-     * Loads the subscriptions and bought ids into MagazineResInfo, then lets the purchase manager
-     * check the subscriptions for renewals. A failure is logged and leaves MagazineResInfo as it was.
+     * Loads the set ids of the live subscriptions (isExpired 0) and the bought ids into
+     * MagazineResInfo, then lets the purchase manager check all the subscriptions for renewals.
+     * A failure is logged and leaves MagazineResInfo as it was.
      */
     fun loadSubscriptionInfo() {
         scope.launch {
@@ -33,7 +34,7 @@ class AccountLogin private constructor() {
                 val api = JCSIPApi.getJcsipEndpoints()
                 val subscriptions = api.getSubscriptions()
                 val boughtIds = api.getBoughtIds()
-                MagazineResInfo.getInstance().setSubscriptionIds(subscriptions.map { it.setId })
+                MagazineResInfo.getInstance().setSubscriptionIds(subscriptions.filter { it.isExpired == 0 }.map { it.setId })
                 MagazineResInfo.getInstance().setBoughtIds(boughtIds)
                 PurchaseManager.instance.checkAutoRenew(subscriptions)
             } catch (e: Exception) {
