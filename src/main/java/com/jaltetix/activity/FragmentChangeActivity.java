@@ -54,13 +54,6 @@ public class FragmentChangeActivity extends Hilt_FragmentChangeActivity {
         handleLibraryRequest(getIntent());
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        handleLibraryRequest(intent);
-    }
-
     private void handleLibraryRequest(Intent intent) {
         if (intent.getBooleanExtra(REQUEST_SHOW_LIBRARY, false)) {
             showLibrary();
