@@ -1,6 +1,8 @@
 package com.jaltetix;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPApi;
+import com.jaltetix.manager.auth.AccountLogin;
 import com.jaltetix.server.JcsipServer;
 
 import org.junit.Test;
@@ -23,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the stand-in server runs, the
@@ -94,6 +103,14 @@ public final class StartApp {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Logs in the stand-in server's user, then has the server restore that product to the account. */
+    public static void loginOwning(String productId) throws Exception {
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                AccountLogin.getInstance().login("reader@example.com", "secret", "123456", continuation)));
+        RequestBody restore = RequestBody.create("[{\"productId\":\"" + productId + "\"}]", MediaType.get("text/plain"));
+        assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful());
     }
 
     public static List<String> visibleTexts(View view) {

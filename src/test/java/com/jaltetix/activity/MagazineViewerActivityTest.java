@@ -21,10 +21,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jaltetix.R;
+import com.jaltetix.StartApp;
 import com.jaltetix.contentLoader.ContentLoader;
 import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
-import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPApi;
-import com.jaltetix.manager.auth.AccountLogin;
 import com.jaltetix.server.JcsipServer;
 
 import org.junit.Test;
@@ -40,11 +39,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** The reader of m1 ("Coastline Style", 7 pages) and m4 (preview pages only) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,10 +172,7 @@ public class MagazineViewerActivityTest {
         thumbnails().get(1).performClick();
         assertPage(1);
 
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                AccountLogin.getInstance().login("reader@example.com", "secret", "123456", continuation)));
-        RequestBody restore = RequestBody.create("[{\"productId\":\"issue_m4\"}]", MediaType.get("text/plain"));
-        assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful());
+        StartApp.loginOwning("issue_m4");
         open("m4");
         assertEquals(7, pager().getAdapter().getCount());
         JcsipServer.stop();

@@ -24,7 +24,6 @@ import com.jaltetix.data.auth.AuthErrorResponse;
 import com.jaltetix.data.category.TopCategory;
 import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
 import com.jaltetix.datastorage.SharedPreferenceUtils;
-import com.jaltetix.manager.apiconnectionmanager.retrofit.JCSIPApi;
 import com.jaltetix.manager.auth.AccountLogin;
 import com.jaltetix.manager.resourcemanager.MagazineResInfo;
 import com.jaltetix.network.calls.Data;
@@ -45,8 +44,6 @@ import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
@@ -79,9 +76,7 @@ public class StartJobTest {
 
     @Test
     public void loginLoadsWhatTheAccountOwnsAndTheLibraryRequestShowsItAndOpensTheReader() throws Exception {
-        assertNull(login("reader@example.com", "secret", "123456"));
-        RequestBody restore = RequestBody.create("[{\"productId\":\"issue_m1\"}]", MediaType.get("text/plain"));
-        assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful());
+        StartApp.loginOwning("issue_m1");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChangeActivity.class)
                 .putExtra("request_show_library", true);

@@ -225,9 +225,7 @@ public class SubscribeActivityTest {
 
     @Test
     public void loadingWhatTheAccountOwnsKeepsTheSetsOfLiveSubscriptionsOnly() throws Exception {
-        login();
-        RequestBody restore = RequestBody.create("[{\"productId\":\"sub_monthly\"}]", MediaType.get("text/plain"));
-        assertTrue(JCSIPApi.getJcsipEndpoints().restorePurchase(restore).execute().isSuccessful()); // server: sub1 of s1
+        StartApp.loginOwning("sub_monthly"); // server: sub1 of s1
         AccountLogin.getInstance().loadSubscriptionInfo();
         await(() -> MagazineResInfo.getInstance().getSubscriptionIds().equals(List.of("s1")));
 
