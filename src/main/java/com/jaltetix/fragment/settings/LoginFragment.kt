@@ -13,6 +13,7 @@ import com.jaltetix.fragment.BuyMagazineFragment
 import com.jaltetix.fragment.dialog.TwoFactorDialog
 import com.jaltetix.interfaces.TwoFAListener
 import com.jaltetix.manager.auth.AccountLogin
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +46,7 @@ class LoginFragment : Fragment() {
         val loginBinding = binding ?: return
         val email = loginBinding.etEmail.text.toString().trim()
         val password = loginBinding.etPassword.text.toString()
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val error = AccountLogin.getInstance().login(email, password, twoFACode)
             when {
                 error == null -> onLoggedIn()
