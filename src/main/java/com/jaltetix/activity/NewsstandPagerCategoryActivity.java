@@ -218,10 +218,11 @@ AppBarLayout.OnOffsetChangedListener, CurrentPageAttachListener, IShowLibrary {
                 }
             }
         }
-        // Shows the first tab's header and prefetches the second. This needs at least one real
-        // subcategory at index 1.
+        // Shows the first tab's header and prefetches the second, if there is one.
         gDisplayImage(new GlideImage(getCollapsingBackgroundUrl(0)), binding.ivBackground);
-        gLoadImage(new GlideImage(getCollapsingBackgroundUrl(1)));
+        if (topCategories.size() > 1) {
+            gLoadImage(new GlideImage(getCollapsingBackgroundUrl(1)));
+        }
 
     }
 

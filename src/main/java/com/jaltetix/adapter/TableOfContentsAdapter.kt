@@ -82,6 +82,8 @@ class TableOfContentsAdapter(
 
         init {
             binding.root.setOnClickListener {
+                // No position while the list is being replaced: the tap is ignored.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val currentItem = getItem(bindingAdapterPosition)
 
                 // Only all-digit page numbers are clickable. A null or empty page number is

@@ -75,8 +75,8 @@ class NavigatePageToolbar : LinearLayout, OnNavigatePageToolbarListener {
     }
 
     override fun onNextPage(): Boolean {
-        // At or past the bound, returns false without asking the outer listener.
-        if ((isPreviews() && currentPagePosition >= previewPagePositions.size) || currentPagePosition >= pageCount) return false
+        // At or past the last position, returns false without asking the outer listener.
+        if ((isPreviews() && currentPagePosition >= previewPagePositions.size - 1) || currentPagePosition >= pageCount - 1) return false
         if (outNavigatePageToolbarListener.onNextPage()) {
             currentPagePosition++
         }

@@ -45,7 +45,7 @@ class TableOfContentsFragment : Fragment(R.layout.table_of_contents_layout), OnI
         val adapter = TableOfContentsAdapter(this)
         binding.recycleView.adapter = adapter
         binding.recycleView.addItemDecoration(adapter.getItemDecoration())
-        tableOfContentsViewModel.tableOfContentsViewData.observe(requireActivity()) { tableOfContentsViewData ->
+        tableOfContentsViewModel.tableOfContentsViewData.observe(viewLifecycleOwner) { tableOfContentsViewData ->
             adapter.setData(tableOfContentsViewData)
         }
     }

@@ -68,13 +68,12 @@ class ThumbnailGridViewerFragment : Fragment(R.layout.recycler_no_margine_layout
 
     private fun initViewModelProvider() {
         thumbnailDataViewModel.thumbnailGridViewData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             { handleGridData(it) })
     }
 
     private fun handleGridData(data: ThumbnailGridViewData) {
-        // The observer is bound to the activity's lifecycle, so updates can arrive while this
-        // fragment has no context; those are skipped.
+        // The observer is bound to the view's lifecycle; an update without a context is skipped.
         if (context != null) {
             this.data = data
             displayView()

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +26,8 @@ import com.jaltetix.StartApp;
 import com.jaltetix.contentLoader.ContentLoader;
 import com.jaltetix.data.magazinedata.MagazineViewerActivityDto;
 import com.jaltetix.server.JcsipServer;
+import com.jaltetix.viewmodel.TableOfContentsViewModel;
+import com.jaltetix.viewmodel.ThumbnailViewDataViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +105,10 @@ public class MagazineViewerActivityTest {
         assertPage(4);
         assertNull(activity.findViewById(R.id.tab_layout));
         assertEquals("Coastline Style", activity.getTitle().toString());
+        // The closed grid and contents no longer observe the reader's data.
+        ViewModelProvider viewModels = new ViewModelProvider(activity);
+        assertFalse(viewModels.get(ThumbnailViewDataViewModel.class).getThumbnailGridViewData().hasObservers());
+        assertFalse(viewModels.get(TableOfContentsViewModel.class).getTableOfContentsViewData().hasObservers());
 
         // The grid now scrolls to the spread of page 5, pages 4 and 5; page 7 is two items on.
         menu(1);
@@ -114,6 +121,10 @@ public class MagazineViewerActivityTest {
     @Test
     public void searchListsTheTwoPagesWithTheWordAndJumpsToOne() {
         open("m1");
+        // Closed before its blurred cover arrives, then opened again.
+        shadowOf(activity).clickMenuItem(2);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.onBackPressed();
         menu(2);
         search("harbour");
         TextView header = activity.findViewById(R.id.tv_search_result);

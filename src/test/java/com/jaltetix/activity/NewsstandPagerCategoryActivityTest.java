@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.jaltetix.R;
 import com.jaltetix.data.appConfig.AppConfig;
 import com.jaltetix.data.category.TopCategory;
@@ -42,18 +43,22 @@ public class NewsstandPagerCategoryActivityTest {
     private static final String IMAGES = "http://localhost:8765/img/";
 
     private NewsstandPagerCategoryActivity activity;
+    private AppConfig config;
 
     /** Opens FASHION the way the main screen does, with the app config the server gives. */
     @Before
     public void openFashion() throws Exception {
         JcsipServer.start();
-        AppConfig config = JCSIPApi.getJcsipEndpoints().fetchAppConfig().execute().body();
-        TopCategory fashion = config.getTopCategories().get(0);
+        config = JCSIPApi.getJcsipEndpoints().fetchAppConfig().execute().body();
+        activity = open(config.getTopCategories().get(0));
+    }
+
+    private NewsstandPagerCategoryActivity open(TopCategory topCategory) {
         Intent intent = new Intent()
-                .putExtra("TOP_CATEGORY", fashion)
+                .putExtra("TOP_CATEGORY", topCategory)
                 .putExtra("TOP_CATEGORY_URL", config.getTopCategoryHeaderUrl())
                 .putExtra("SUB_CATEGORY_URL", config.getSubCategoryHeaderUrl());
-        activity = Robolectric.buildActivity(NewsstandPagerCategoryActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NewsstandPagerCategoryActivity.class, intent).setup().get();
     }
 
     @Test
@@ -66,6 +71,13 @@ public class NewsstandPagerCategoryActivityTest {
         }
         assertEquals(Arrays.asList("Popular", "Beauty", "Style"), titles);
         assertEquals(IMAGES + "header_FASHION_R_2.png", headerUrl());
+    }
+
+    @Test
+    public void aTopCategoryWithoutSubCategoriesShowsOnlyPopular() throws Exception {
+        activity = open(new Gson().fromJson("{\"id\": \"sport\", \"key\": \"SPORT\", \"name\": \"Sport\"}", TopCategory.class));
+        assertEquals(1, this.<TabLayout>view(R.id.tabs).getTabCount());
+        assertEquals(IMAGES + "header_SPORT_R_2.png", headerUrl());
     }
 
     @Test

@@ -15,7 +15,8 @@ class SearchContentPagingSource(
 ) : PagingSource<Int, SearchResult>() {
 
     override fun getRefreshKey(state: PagingState<Int, SearchResult>): Int? {
-        return state.anchorPosition
+        // The page holding the anchor item, found from its neighbours' keys.
+        return state.anchorPosition?.let { state.closestPageToPosition(it) }?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchResult> {

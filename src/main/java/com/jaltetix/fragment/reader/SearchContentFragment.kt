@@ -93,7 +93,8 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
     private fun setBlurBackground(coverUrl: String?) {
         ContentLoader.getResource().setUrl(coverUrl).setCacheAttr(magazineId).setHighPriority().getBitmapAsync(object : BitmapCallBack {
             override fun onResult(bitmap: Bitmap) {
-
+                // The view may be gone by the time the cover arrives.
+                if (_binding == null) return
                 Blurry.with(context).radius(16).sampling(1).async()
                     .color(ContextCompat.getColor(requireContext(), R.color.blur_transparent_dark))
                     .capture(bitmap)
@@ -122,7 +123,7 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
                 footer = SearchContentLoadStateAdapter()
             )
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest drops an unfinished submitData when newer PagingData arrives.
                 searchViewModel.result.collectLatest {
                      adapter.submitData(it)
@@ -227,8 +228,8 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
         val searchView = binding.searchLayout.searchViewWidget
         // Runs after the expansion below, leaving the box expanded but without focus.
         searchView.post {
-            searchView.clearFocus()
             searchView.isIconified = false
+            searchView.clearFocus()
         }
         searchView.onActionViewExpanded()
 

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.paging.PagingConfig;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingSource.LoadResult;
+import androidx.paging.PagingState;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import com.jaltetix.customview.NavigatePageToolbar;
 import com.jaltetix.data.magazinedata.TableOfContentsItem;
 import com.jaltetix.interfaces.OnNavigatePageToolbarListener;
 import com.jaltetix.manager.apiconnectionmanager.api.JCSIPApi;
+import com.jaltetix.models.jcsip.search.SearchResult;
 import com.jaltetix.server.JcsipServer;
 
 import org.junit.Test;
@@ -63,6 +66,7 @@ public class ReaderPartsTest {
 
         toolbar.onLastPage();
         assertEquals("8", label(toolbar));
+        assertFalse(toolbar.onNextPage());
         assertFalse(toolbar.findViewById(R.id.next_page_btn).isEnabled());
         assertTrue(toolbar.findViewById(R.id.prev_page_btn).isEnabled());
         moves[0] = false;
@@ -70,7 +74,7 @@ public class ReaderPartsTest {
         assertEquals("8", label(toolbar));
 
         toolbar.setPreviewPagePositions(List.of());
-        toolbar.setCurrentPagePosition(12);
+        toolbar.setCurrentPagePosition(11);
         assertFalse(toolbar.onNextPage());
         assertEquals(List.of("previous"), asked);
     }
@@ -102,6 +106,10 @@ public class ReaderPartsTest {
         list.getChildAt(2).performClick();
         list.getChildAt(1).performClick();
         assertEquals(List.of(rows.get(1)), clicked);
+        // A tap while the list is replaced, before its new layout, opens nothing.
+        adapter.setData(List.of(new TableOfContentsItem("Last", "7", null)));
+        list.getChildAt(1).performClick();
+        assertEquals(List.of(rows.get(1)), clicked);
     }
 
     @Test
@@ -116,6 +124,10 @@ public class ReaderPartsTest {
         assertTrue(second.getData().isEmpty());
         assertEquals(Integer.valueOf(0), second.getPrevKey());
         assertNull(second.getNextKey());
+        // A refresh anchored at the second hit reloads its page, the first.
+        PagingState<Integer, SearchResult> state = new PagingState<>(
+                List.of((LoadResult.Page<Integer, SearchResult>) first), 1, new PagingConfig(15), 0);
+        assertEquals(Integer.valueOf(0), new SearchContentPagingSource(api, "m1", "harbour").getRefreshKey(state));
 
         JCSIPApi noCalls = (JCSIPApi) Proxy.newProxyInstance(JCSIPApi.class.getClassLoader(),
                 new Class<?>[] {JCSIPApi.class}, (proxy, method, args) -> { throw new AssertionError(method.getName()); });

@@ -25,7 +25,7 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
 
     private var _binding: TextOnlyLayoutBinding? = null
     /**
-     * Valid only after onViewCreated assigns _binding; any earlier access throws.
+     * Valid only from onViewCreated until onDestroyView; any other access throws.
      */
     private val binding get() = _binding!!
     private lateinit var textOnlyViewModel: TextOnlyViewModel
@@ -83,7 +83,7 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
     private fun loadPageDataFromServer(magazineId: String, pageNo: Int) {
         // The collector starts before the search is requested. Only successful results reach the
         // WebView; failures are dropped.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             textOnlyViewModel.content.collectLatest { content ->
                 content.onSuccess {
                     binding.webView.loadDataWithBaseURL(
@@ -121,6 +121,11 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
         val magazineViewer =
             parentFragmentManager.findFragmentByTag("magazineviewer") as MagazineViewerFragment?
         magazineViewer?.changeTabPageIndicatorVisibility()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
