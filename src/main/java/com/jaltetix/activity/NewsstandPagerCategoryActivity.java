@@ -41,7 +41,7 @@ AppBarLayout.OnOffsetChangedListener, CurrentPageAttachListener, IShowLibrary {
     // Animation variable
     protected AnimationDrawable frameAnimation;
 
-    private NewsstandPagerCategoryAdapter eplorePagerCategoryAdapter;
+    private NewsstandPagerCategoryAdapter newsstandPagerCategoryAdapter;
     private List<String> categoryNames;
     /**
      * Pages reported as attached since the last page selection. It may hold duplicates and is
@@ -170,17 +170,17 @@ AppBarLayout.OnOffsetChangedListener, CurrentPageAttachListener, IShowLibrary {
     }
 
     private void setUpViewPager(ViewPager viewPager) {
-        eplorePagerCategoryAdapter = new NewsstandPagerCategoryAdapter(getSupportFragmentManager());
+        newsstandPagerCategoryAdapter = new NewsstandPagerCategoryAdapter(getSupportFragmentManager());
 
         // Builds one fragment per name. This relies on categoryNames and topCategories having the
         // same length, which handleIntent sets up.
         for (int i = 0; i < categoryNames.size(); i++) {
             NewsstandPagerCategoryFragment newsstandPagerCategoryFragment = new NewsstandPagerCategoryFragment();
             newsstandPagerCategoryFragment.setCategoryId(topCategories.get(i).getId());
-            eplorePagerCategoryAdapter.addFrag(newsstandPagerCategoryFragment);
+            newsstandPagerCategoryAdapter.addFrag(newsstandPagerCategoryFragment);
         }
-        eplorePagerCategoryAdapter.addFragmentTitleList(categoryNames);
-        viewPager.setAdapter(eplorePagerCategoryAdapter);
+        newsstandPagerCategoryAdapter.addFragmentTitleList(categoryNames);
+        viewPager.setAdapter(newsstandPagerCategoryAdapter);
     }
 
     private void handleIntent() {
@@ -229,9 +229,9 @@ AppBarLayout.OnOffsetChangedListener, CurrentPageAttachListener, IShowLibrary {
     /**
      * Keeps the memory cache on so prefetched images display without reloading.
      */
-    private void gDisplayImage(GlideImage url, ImageView view) {
+    private void gDisplayImage(GlideImage image, ImageView view) {
         Glide.with(JaltetixApplication.getContext())
-                .load(url)
+                .load(image)
                 .skipMemoryCache(false)
                 .into(view);
     }
@@ -239,9 +239,9 @@ AppBarLayout.OnOffsetChangedListener, CurrentPageAttachListener, IShowLibrary {
     /**
      * Loads without a target view, only to warm the cache for a later display.
      */
-    private void gLoadImage(GlideImage url) {
+    private void gLoadImage(GlideImage image) {
         Glide.with(JaltetixApplication.getContext())
-                .load(url)
+                .load(image)
                 .skipMemoryCache(false)
                 .into(-1, -1);
     }

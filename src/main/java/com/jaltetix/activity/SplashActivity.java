@@ -88,6 +88,6 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private boolean isUserLoggedOut() {
-        return !SharedPreferenceUtils.isExitsUser();
+        return !SharedPreferenceUtils.isExistsUser();
     }
 }

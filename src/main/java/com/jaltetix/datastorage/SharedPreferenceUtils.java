@@ -26,7 +26,7 @@ public class SharedPreferenceUtils {
         return getAccessToken() != null;
     }
 
-    public static boolean isExitsUser() {
+    public static boolean isExistsUser() {
         return getUserEmail() != null;
     }
 

@@ -373,11 +373,11 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
             for (final SubscriptionItem subscriptionItem : subscriptionItems) {
                 final String subscriptionItemProdId = subscriptionItem.getProductId();
 
-                for (InAppProductData InAppProductData : productData) {
-                    playStoreProductIds.add(InAppProductData.getProductId());
+                for (InAppProductData inAppProductData : productData) {
+                    playStoreProductIds.add(inAppProductData.getProductId());
                     // Items with no matching Play product keep the locally built price.
-                    if (subscriptionItemProdId.equals(InAppProductData.getProductId())) {
-                        subscriptionItem.setPriceWithSymbol(InAppProductData.getPrice());
+                    if (subscriptionItemProdId.equals(inAppProductData.getProductId())) {
+                        subscriptionItem.setPriceWithSymbol(inAppProductData.getPrice());
                     }
                 }
             }
@@ -437,7 +437,7 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
     }
 
     private void subscribeProduct() {
-        final boolean isUserExist = SharedPreferenceUtils.isExitsUser();
+        final boolean isUserExist = SharedPreferenceUtils.isExistsUser();
         final BuyMagazineAdapter adapter = mAdapter;
 
         if (isUserExist && adapter != null) {

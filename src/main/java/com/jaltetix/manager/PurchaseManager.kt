@@ -146,11 +146,11 @@ class PurchaseManager private constructor() : PurchaseManagerBackEndImpl(),
         // A non-OK result resumes with an exception. An OK result can still carry a null list,
         // which getInAppProductDataList then dereferences with !!.
         return suspendCoroutine<List<SkuDetails>?> { continuation ->
-            billingClient.querySkuDetailsAsync(params) { responseCode: BillingResult, skuDetails: MutableList<SkuDetails>? ->
-                if (responseCode.isBillingResultOk()) {
+            billingClient.querySkuDetailsAsync(params) { billingResult: BillingResult, skuDetails: MutableList<SkuDetails>? ->
+                if (billingResult.isBillingResultOk()) {
                     continuation.resume(skuDetails)
                 } else {
-                    continuation.resumeWithException(Exception("responseCode: ${responseCode.debugMessage}"))
+                    continuation.resumeWithException(Exception("responseCode: ${billingResult.debugMessage}"))
                 }
             }
         }
@@ -305,7 +305,7 @@ class PurchaseManager private constructor() : PurchaseManagerBackEndImpl(),
         // Pending purchases and ones already acknowledged are skipped, so this can be called again
         // for the same purchase.
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
-            val purchaseBuilder = AcknowledgePurchaseParams.newBuilder()
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
                 .build()
             val listener = AcknowledgePurchaseResponseListener { billingResult: BillingResult ->
@@ -316,7 +316,7 @@ class PurchaseManager private constructor() : PurchaseManagerBackEndImpl(),
                     LogUtils.e("$TAG Error while acknowledgePurchase: $billingResult")
                 }
             }
-            billingClient.acknowledgePurchase(purchaseBuilder, listener)
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams, listener)
         }
     }
 
@@ -325,9 +325,9 @@ class PurchaseManager private constructor() : PurchaseManagerBackEndImpl(),
         // Runs only when the client is already connected. Otherwise nothing is queried and no
         // connection is started.
         if (billingClient.isReady) {
-            billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { billingResult, purchase ->
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { billingResult, purchases ->
                 if (billingResult.isBillingResultOk()) {
-                    if (CollectionUtils.isEmpty(purchase)) {
+                    if (CollectionUtils.isEmpty(purchases)) {
                         LogUtils.e("There is not item for restore.")
                         return@queryPurchasesAsync
                     }
@@ -337,16 +337,16 @@ class PurchaseManager private constructor() : PurchaseManagerBackEndImpl(),
                         SharedPreferenceUtils.putIsFirstTimeLaunched(true)
                         LogUtils.e("Unable to restore purchases on application first start - no internet connection")
                     }
-                    FirebaseEventLoggerManager.logToFirebase("restorePurchases()", " Restore data:$purchase")
+                    FirebaseEventLoggerManager.logToFirebase("restorePurchases()", " Restore data:$purchases")
                     // Existing user data is checked first, then guest data. A new guest account is
                     // created only when neither exists.
-                    if (SharedPreferenceUtils.isExitsUser()) {
-                        restorePurchase(purchase, context)
+                    if (SharedPreferenceUtils.isExistsUser()) {
+                        restorePurchase(purchases, context)
                     } else if (SharedPreferenceUtils.isExistsGuestUserData()) {
                         SharedPreferenceUtils.putExistsGuestUser(true)
-                        restorePurchase(purchase, context)
+                        restorePurchase(purchases, context)
                     } else {
-                        createGuestAccountThenRestore(purchase, context)
+                        createGuestAccountThenRestore(purchases, context)
                     }
                 } else {
                     LogUtils.e("Iab: Failed to query inventory: $billingResult")

@@ -27,7 +27,7 @@ class TextOnlyViewModel @Inject constructor(
             textOnlyRepository.getTextOnly(magazineId.value.toString(), pageNumber)
         }.asFlow()
 
-    fun searchContent(id: String, page: Int) {
+    fun loadContent(id: String, page: Int) {
         // The id must be set first, because assigning the page starts the fetch.
         magazineId.value = id
         pageNumber.value = page

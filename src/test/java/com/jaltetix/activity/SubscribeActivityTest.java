@@ -112,7 +112,7 @@ public class SubscribeActivityTest {
         View progress = twoFactor.findViewById(R.id.container_progress_bar);
         await(() -> progress.getVisibility() == View.GONE);
         assertTrue(twoFactor.isShowing());
-        assertFalse(SharedPreferenceUtils.isExitsUser());
+        assertFalse(SharedPreferenceUtils.isExistsUser());
 
         ((EditText) twoFactor.findViewById(R.id.et_code)).setText("123456");
         click(twoFactor.findViewById(R.id.btn_submit));
@@ -192,7 +192,7 @@ public class SubscribeActivityTest {
         await(() -> !JcsipServer.restoreRequests().isEmpty());
 
         assertTrue(SharedPreferenceUtils.isExistsGuestUserData());
-        assertFalse(SharedPreferenceUtils.isExitsUser());
+        assertFalse(SharedPreferenceUtils.isExistsUser());
         assertEquals("sub_monthly", JcsipServer.restoreRequests().get(0).getAsJsonObject().get("productId").getAsString());
     }
 

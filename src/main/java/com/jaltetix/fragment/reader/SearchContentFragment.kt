@@ -77,7 +77,7 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
 
         // Throws if the argument is absent. newInstance always sets it.
         magazineId = arguments?.getString("MAGAZINE_ID")!!
-        val coverUrl = arguments?.getString(COVER_URl)
+        val coverUrl = arguments?.getString(COVER_URL)
 
         hideActionBar()
 
@@ -263,7 +263,7 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
             val fragment = SearchContentFragment()
             val bundle = Bundle()
             bundle.putString("MAGAZINE_ID", magazineId)
-            bundle.putString(COVER_URl, url)
+            bundle.putString(COVER_URL, url)
             fragment.arguments = bundle
             return fragment
         }
@@ -277,6 +277,6 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
                 field = value
             }
 
-        const val COVER_URl: String = "COVER_URl"
+        const val COVER_URL: String = "COVER_URl"
     }
 }

@@ -68,8 +68,8 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
         // The local file is tried only for a library flagged here. For page 3 of magazine m1 the
         // path is <cache>/m1/3.html. If that file is absent, the page comes from the server.
         if (LibraryManager.getInstance().isLibraryInDownloadAnymore(magazineId)) {
-            val htmlContent = "$pageNo.html"
-            val file = File("${ContentLoader.getCachePath()}/$magazineId/$htmlContent")
+            val htmlFileName = "$pageNo.html"
+            val file = File("${ContentLoader.getCachePath()}/$magazineId/$htmlFileName")
             if (file.exists()) {
                 binding.webView.loadUrl("file:///${file.path}")
             } else {
@@ -81,7 +81,7 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
     }
 
     private fun loadPageDataFromServer(magazineId: String, pageNo: Int) {
-        // The collector starts before the search is requested. Only successful results reach the
+        // The collector starts before the page is requested. Only successful results reach the
         // WebView; failures are dropped.
         viewLifecycleOwner.lifecycleScope.launch {
             textOnlyViewModel.content.collectLatest { content ->
@@ -96,7 +96,7 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
                 }
             }
         }
-        textOnlyViewModel.searchContent(magazineId, pageNo)
+        textOnlyViewModel.loadContent(magazineId, pageNo)
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
