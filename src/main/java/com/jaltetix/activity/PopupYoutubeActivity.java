@@ -160,7 +160,7 @@ public final class PopupYoutubeActivity extends YouTubeBaseActivity
         // API 21 and above use the platform Toolbar with a close icon as home. Older versions rely
         // on the close button in the layout.
         if (Build.VERSION.SDK_INT >= 21) {
-            mToolbar = (Toolbar) findViewById(R.id.toolbar);
+            mToolbar = findViewById(R.id.toolbar);
             mToolbar.setTitle("");
             setActionBar(mToolbar);
             final ActionBar actionBar = getActionBar();

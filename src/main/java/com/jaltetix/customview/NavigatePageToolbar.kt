@@ -111,9 +111,9 @@ class NavigatePageToolbar : LinearLayout, OnNavigatePageToolbarListener {
     private fun update() {
         val pageNumberText = if (isPreviews()) {
             // currentPagePosition must be a valid index into previewPagePositions here.
-            previewPagePositions[currentPagePosition].plus(1).toString()
+            (previewPagePositions[currentPagePosition] + 1).toString()
         } else {
-            currentPagePosition.plus(1).toString()
+            (currentPagePosition + 1).toString()
         }
         binding.pageNumber.text = SpannableStringBuilder(pageNumberText)
         updateButtonsVisibility()

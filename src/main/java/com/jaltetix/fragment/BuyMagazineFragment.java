@@ -161,7 +161,7 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
         if(AppUtils.isCustomApp(mAppId)){
             message.append(getString(R.string.subscriptions_description_auto_renewable));
         }
-        binding.footerText.tvSubscriptionsFooter.setText((CharSequence) message);
+        binding.footerText.tvSubscriptionsFooter.setText(message);
     }
 
     @Override
@@ -197,10 +197,8 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = null;
         binding=DataBindingUtil.inflate(inflater, R.layout.layout_subscriptions,container,false);
-        view=binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
@@ -530,8 +528,7 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
         DeviceUtils.lockOrientation(getActivity());
         LoginFragment loginFragment = LoginFragment.newFragment();
 
-        final BuyMagazineFragment buyMagazineFragment = this;
-        loginFragment.setOnLoginCompleteListener(buyMagazineFragment::completePurchaseAction);
+        loginFragment.setOnLoginCompleteListener(this::completePurchaseAction);
 
         ((DialogManagerFragment) this.getParentFragment()).flipPage(loginFragment, "");
     }

@@ -42,9 +42,7 @@ class ThumbnailGridViewerFragment : Fragment(R.layout.recycler_no_margine_layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        thumbnailDataViewModel = let {
-            ViewModelProvider(requireActivity())[ThumbnailViewDataViewModel::class.java]
-        }
+        thumbnailDataViewModel = ViewModelProvider(requireActivity())[ThumbnailViewDataViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

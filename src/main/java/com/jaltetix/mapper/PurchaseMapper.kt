@@ -46,7 +46,7 @@ object PurchaseMapper {
         val price = inAppProductData.priceAmountMicroUnit.toDouble() / 1000000.0
         // A subscription type maps to magazineSet; any other type, including null, maps to
         // magazine.
-        val itemType = if ((BillingClient.SkuType.SUBS == productType)) "magazineSet" else "magazine"
+        val itemType = if (BillingClient.SkuType.SUBS == productType) "magazineSet" else "magazine"
         // For example, 4990000 micro units gives a price of 4.99.
         val itemModel = JaltetixPurchaseItemModel(itemId, itemType, price, currencyCode)
         return fromPurchaseData(purchase, itemModel)

@@ -273,9 +273,6 @@ class SearchContentFragment : Hilt_SearchContentFragment(R.layout.search_content
          * view. onDestroyView resets it to zero.
          */
         var totalSize: Int = 0
-            set(value) {
-                field = value
-            }
 
         const val COVER_URL: String = "COVER_URl"
     }

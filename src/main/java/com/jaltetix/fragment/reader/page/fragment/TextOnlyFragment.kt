@@ -88,7 +88,7 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
                 content.onSuccess {
                     binding.webView.loadDataWithBaseURL(
                         null,
-                        it?.data.toString(),
+                        it.data,
                         "text/html",
                         "UTF_8",
                         null
