@@ -33,13 +33,13 @@ public class ParentActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This listener only tracks the last reported degree. -1 is ORIENTATION_UNKNOWN, reported
-        // for example when the device lies flat.
+        // This listener only tracks the last reported degree. ORIENTATION_UNKNOWN is reported, for
+        // example, when the device lies flat.
         mOrientationListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int rotation) {
 
-                if (rotation == -1) {
+                if (rotation == ORIENTATION_UNKNOWN) {
                     return;
                 } else if (rotation == currentDegree) {
                     return;

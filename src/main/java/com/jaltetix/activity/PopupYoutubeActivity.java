@@ -159,7 +159,7 @@ public final class PopupYoutubeActivity extends YouTubeBaseActivity
     private void setupToolbar() {
         // API 21 and above use the platform Toolbar with a close icon as home. Older versions rely
         // on the close button in the layout.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mToolbar = findViewById(R.id.toolbar);
             mToolbar.setTitle("");
             setActionBar(mToolbar);

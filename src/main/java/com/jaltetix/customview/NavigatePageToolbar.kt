@@ -16,8 +16,6 @@ import androidx.core.graphics.BlendModeCompat
 import com.jaltetix.databinding.NavigatePageToolbarLayoutBinding
 import com.jaltetix.interfaces.OnNavigatePageToolbarListener
 
-import okhttp3.internal.immutableListOf
-
 /**
  * Forwards navigation to outNavigatePageToolbarListener and moves its own position only when that
  * listener returns true.
@@ -53,7 +51,7 @@ class NavigatePageToolbar : LinearLayout, OnNavigatePageToolbarListener {
      * When non-empty, the position indexes this list and the label shows its entry plus one: [3,
      * 7] at position 1 shows "8".
      */
-    var previewPagePositions: List<Int> = immutableListOf()
+    var previewPagePositions: List<Int> = emptyList()
 
     constructor(context: Context) : super(context) {
         binding = NavigatePageToolbarLayoutBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -208,7 +209,7 @@ public class BuyMagazineFragment extends Hilt_BuyMagazineFragment implements Mes
         // The adapter reports a label X position, and the header price label is moved to match it.
         mAdapter = new BuyMagazineAdapter(subscriptionItems, label -> binding.layoutSubscriptionHeader.headerLabelPrice.setX(label));
         binding.setOnBtnPurchaseClickListener(view1 -> subscribeProduct());
-        binding.rvSubscription.addItemDecoration(new DividerItemDecoration(1, DrawableModel.getShapeDivider()));
+        binding.rvSubscription.addItemDecoration(new DividerItemDecoration(LinearLayout.VERTICAL, DrawableModel.getShapeDivider()));
         binding.rvSubscription.setHasFixedSize(true);
         binding.rvSubscription.setAdapter(mAdapter);
         updateFooterMessage();

@@ -90,7 +90,7 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
                         null,
                         it.data,
                         "text/html",
-                        "UTF_8",
+                        "UTF-8",
                         null
                     )
                 }
