@@ -11,6 +11,6 @@ import com.jaltetix.interfaces.PageFragmentCallBack
 abstract class AbstractReaderFragment : Fragment() {
     abstract fun isNeedInitialize(): Boolean
     abstract fun instantiateItem()
-    abstract fun setPages(page: Array<Page>)
+    abstract fun setPages(pages: Array<Page>)
     abstract fun setCallBackListener(callback: PageFragmentCallBack)
 }

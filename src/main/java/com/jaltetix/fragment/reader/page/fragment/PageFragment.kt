@@ -28,8 +28,8 @@ class PageFragment : AbstractReaderFragment() {
         loadPage()
     }
 
-    override fun setPages(page: Array<Page>) {
-        pages = page
+    override fun setPages(pages: Array<Page>) {
+        this.pages = pages
     }
 
     override fun setCallBackListener(callback: PageFragmentCallBack) {

@@ -37,7 +37,7 @@ class TextOnlyFragment : Hilt_TextOnlyFragment(), View.OnTouchListener {
      * Pages and callback are ignored here; this fragment reads its magazine id and page number
      * from its arguments instead.
      */
-    override fun setPages(page: Array<Page>) = Unit
+    override fun setPages(pages: Array<Page>) = Unit
     override fun setCallBackListener(callback: PageFragmentCallBack) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
