@@ -71,11 +71,8 @@ class ThumbnailGridViewerFragment : Fragment(R.layout.recycler_no_margine_layout
     }
 
     private fun handleGridData(data: ThumbnailGridViewData) {
-        // The observer is bound to the view's lifecycle; an update without a context is skipped.
-        if (context != null) {
-            this.data = data
-            displayView()
-        }
+        this.data = data
+        displayView()
     }
 
     private fun displayView() {
